@@ -1,0 +1,34 @@
+package ad.mediation.bridge;
+
+import com.miui.zeus.mimo.sdk.n6;
+
+import shell.runtime.natives.NativeInit;
+
+/**
+ * Every field is fixed at construction except stage, which starts at 0 and is the only state that
+ * can change between runs.
+ */
+public class AdShowRunnable implements Runnable {
+    public final InterstitialInteractionListener listener;
+    public final Object target;
+    public final boolean flag;
+    public final n6 item;
+    public int stage;
+
+    static {
+        NativeInit.classesInit0(60);
+    }
+
+    public AdShowRunnable(InterstitialInteractionListener listener, Object target, final boolean flag, final n6 item) {
+        this.listener = listener;
+        this.target = target;
+        this.flag = flag;
+        this.item = item;
+        stage = 0;
+    }
+
+    private native void aaaaOaaaaaao();
+
+    @Override
+    public native void run();
+}

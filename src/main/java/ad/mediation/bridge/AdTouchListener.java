@@ -1,0 +1,25 @@
+package ad.mediation.bridge;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import shell.runtime.natives.NativeInit;
+
+/**
+ * Passes touches to native code with the interstitial listener at hand; the returned boolean
+ * decides whether the event is consumed.
+ */
+public class AdTouchListener implements View.OnTouchListener {
+    public final InterstitialInteractionListener listener;
+
+    static {
+        NativeInit.classesInit0(20);
+    }
+
+    public AdTouchListener(InterstitialInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public native boolean onTouch(View v, MotionEvent event);
+}

@@ -1,0 +1,22 @@
+package ad.mediation.bridge;
+
+import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
+
+/**
+ * Holds one slot, fixed at construction, for run to use.
+ */
+public class DelayedAdTask implements Runnable {
+    
+    public final AdSlotBase slot;
+    
+    static {
+        OO0oOo.classesInit0(5);
+    }
+    
+    public DelayedAdTask(AdSlotBase slot) {
+        this.slot = slot;
+    }
+    
+    @Override
+    public native void run();
+}

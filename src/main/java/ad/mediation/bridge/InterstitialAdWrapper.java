@@ -1,0 +1,60 @@
+package ad.mediation.bridge;
+
+import android.app.Activity;
+
+import com.gu.mobilead.GudaAdCallback;
+import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
+
+import shell.runtime.natives.NativeInit;
+
+/**
+ * Holds the loaded full-screen interstitial with its pending show and timeout actions; the
+ * behaviour itself is in the native overrides.
+ */
+public class InterstitialAdWrapper extends AdDisplayBase {
+    public MMFullScreenInterstitialAd interstitialAd;
+    public MMAdFullScreenInterstitial interstitial;
+    public Runnable showAction;
+    public Runnable timeoutAction;
+    public MMAdConfig config;
+
+    static {
+        // Runs on first use of the class, so it always completes before any native method here is
+        // called.
+        NativeInit.classesInit0(17);
+    }
+
+    public InterstitialAdWrapper(GudaAdManager controller) {
+        super(StringDecoder.decode("c684da01f6f258fd23648ed9377436"), controller);
+    }
+
+    /**
+     * Lets other classes read or replace the pending actions; each setter returns the value it
+     * stored.
+     */
+    public static Runnable getShowAction(InterstitialAdWrapper wrapper) {
+        return wrapper.showAction;
+    }
+
+    public static Runnable setShowAction(InterstitialAdWrapper wrapper, Runnable showAction) {
+        wrapper.showAction = showAction;
+        return showAction;
+    }
+
+    public static Runnable getTimeoutAction(InterstitialAdWrapper wrapper) {
+        return wrapper.timeoutAction;
+    }
+
+    public static Runnable setTimeoutAction(InterstitialAdWrapper wrapper, Runnable timeoutAction) {
+        wrapper.timeoutAction = timeoutAction;
+        return timeoutAction;
+    }
+
+    @Override
+    public native void aaaaOaaaaaao(int width, int height, int screenWidth, long delay);
+
+    @Override
+    public native void aaaaOaaaaaao(final Activity activity, final GudaAdCallback callback, AdConfig.Settings settings);
+}

@@ -1,0 +1,75 @@
+package ad.mediation.bridge;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.gu.mobilead.GudaAdCallback;
+import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
+
+import shell.runtime.natives.NativeInit;
+
+import org.json.JSONObject;
+
+/**
+ * Reward-video counterpart of InterstitialAdWrapper; it also keeps an activity and lifecycle
+ * callbacks alongside the loaded ad.
+ */
+public class RewardVideoAdWrapper extends AdDisplayBase {
+    public MMRewardVideoAd rewardVideoAd;
+    /**
+     * Created empty with the wrapper, so it is never null unless reassigned.
+     */
+    public JSONObject extras = new JSONObject();
+    public MMAdConfig config;
+    public Activity activity2;
+    public Application.ActivityLifecycleCallbacks lifecycleCallbacks;
+
+    static {
+        NativeInit.classesInit0(52);
+    }
+
+    public RewardVideoAdWrapper(GudaAdManager controller) {
+        super(StringDecoder.decode("c684da01f6f258fd237f85dd33742697fbffd791"), controller);
+    }
+
+    public static MMRewardVideoAd getRewardVideoAd(RewardVideoAdWrapper wrapper) {
+        return wrapper.rewardVideoAd;
+    }
+
+    /**
+     * These static helpers let other classes reach the private native methods and the fields; each
+     * setter returns the value it stored.
+     */
+    public static void prepare(RewardVideoAdWrapper wrapper) {
+        wrapper.aaOaaaaoaa();
+    }
+
+    public static Activity getActivity(RewardVideoAdWrapper wrapper) {
+        return wrapper.activity2;
+    }
+
+    public static Activity setActivity(RewardVideoAdWrapper wrapper, Activity activity) {
+        wrapper.activity2 = activity;
+        return activity;
+    }
+
+    public static MMRewardVideoAd setRewardVideoAd(RewardVideoAdWrapper wrapper, MMRewardVideoAd rewardVideoAd) {
+        wrapper.rewardVideoAd = rewardVideoAd;
+        return rewardVideoAd;
+    }
+
+    public static void applyEnabled(RewardVideoAdWrapper wrapper, boolean enabled) {
+        wrapper.aaaOaaaaaOo(enabled);
+    }
+
+    @Override
+    public native void aaaaOaaaaaao(int width, int height, int screenWidth, long delay);
+
+    @Override
+    public native void aaaaOaaaaaao(final Activity activity, final GudaAdCallback callback, AdConfig.Settings settings);
+
+    private native void aaOaaaaoaa();
+
+    private native void aaaOaaaaaOo(boolean enabled);
+}

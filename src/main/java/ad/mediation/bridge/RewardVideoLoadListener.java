@@ -1,0 +1,31 @@
+package ad.mediation.bridge;
+
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.rewardvideoad.MMAdRewardVideo;
+import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
+
+import shell.runtime.natives.NativeInit;
+
+/**
+ * Load outcomes for the wrapper it was built with arrive here, either as an error or as the loaded
+ * ad; both paths are native.
+ */
+public class RewardVideoLoadListener implements MMAdRewardVideo
+        .RewardVideoAdListener {
+
+    public final RewardVideoAdWrapper wrapper;
+
+    static {
+        NativeInit.classesInit0(69);
+    }
+
+    public RewardVideoLoadListener(RewardVideoAdWrapper wrapper) {
+        this.wrapper = wrapper;
+    }
+
+    @Override
+    public native void onRewardVideoAdLoadError(MMAdError mmAdError);
+
+    @Override
+    public native void onRewardVideoAdLoaded(MMRewardVideoAd mmRewardVideoAd);
+}

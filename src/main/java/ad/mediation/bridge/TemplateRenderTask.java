@@ -1,0 +1,26 @@
+package ad.mediation.bridge;
+
+import com.xiaomi.ad.mediation.template.MMTemplateAd;
+
+import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
+
+/**
+ * Both fields are fixed at construction; run executes on whichever thread runs the task.
+ */
+public class TemplateRenderTask implements Runnable {
+    
+    public final TemplateAdListener listener;
+    public final MMTemplateAd templateAd;
+    
+    static {
+        OO0oOo.classesInit0(11);
+    }
+    
+    public TemplateRenderTask(TemplateAdListener listener, MMTemplateAd templateAd) {
+        this.listener = listener;
+        this.templateAd = templateAd;
+    }
+    
+    @Override
+    public native void run();
+}

@@ -1,0 +1,23 @@
+package ad.mediation.bridge;
+
+import jni.runtime.loader.NativeLoader;
+
+public final class Utf8Codec implements Codec {
+
+    public static final String charsetName;
+
+    static {
+        NativeLoader.classesInit0(91);
+        // charsetName is set only after native registration returns; its text is utf-8.
+        charsetName = new String(new char[]{'u','t','f','-','8'});
+    }
+
+    @Override
+    public native String aaaOaaaaaOo(String key, String iv);
+
+    @Override
+    public native String aaaOaaaaaoa(String key, String iv);
+
+    @Override
+    public native boolean aaaaOaaaaaao(String key, String iv);
+}

@@ -1,0 +1,32 @@
+package ad.template.bridge;
+
+import com.gu.pt.NativeUtil;
+import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
+
+/**
+ * Banner action listener.
+ */
+public class BannerActionListener implements MMBannerAd.AdBannerActionListener {
+    /**
+     * Reaches the BannerAd only through the load listener's final bannerAd field, so one chain
+     * links all three objects.
+     */
+    public final BannerLoadListener loadListener;
+
+    static {
+        NativeUtil.classesInit0(54);
+    }
+
+    public BannerActionListener(BannerLoadListener loadListener) {
+        this.loadListener = loadListener;
+    }
+
+    @Override
+    public native void onAdShow();
+    @Override
+    public native void onAdDismissed();
+    @Override
+    public native void onAdClicked();
+    @Override
+    public native void onAdRenderFail(int code, String msg);
+}

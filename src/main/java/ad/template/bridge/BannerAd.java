@@ -1,0 +1,45 @@
+package ad.template.bridge;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.gu.mobilead.GudaAdCallback;
+import com.gu.pt.NativeUtil;
+import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
+
+/**
+ * Banner ad wrapper.
+ */
+public class BannerAd extends BaseAd {
+
+    public MMBannerAd bannerAd;
+    public MMAdConfig adConfig;
+
+    static {
+        NativeUtil.classesInit0(87);
+    }
+
+    public BannerAd(AdManager adManager) {
+        super(StringCipher.aaaaOaaaaaao("cf84eb10f4fd44c2"), adManager);
+    }
+
+    /**
+     * These static accessors reach the public field directly; a null ad throws
+     * NullPointerException.
+     */
+    public static MMBannerAd getBannerAd(BannerAd ad) {
+        return ad.bannerAd;
+    }
+
+    /**
+     * Returns the value just stored, so a caller can assign it and use it in one expression.
+     */
+    public static MMBannerAd setBannerAd(BannerAd ad, MMBannerAd bannerAd) {
+        ad.bannerAd = bannerAd;
+        return bannerAd;
+    }
+
+    @Override
+    public native void aaaaOaaaaaao(Activity activity, ViewGroup container, GudaAdCallback callback, AdParams.AdInfo adInfo);
+}

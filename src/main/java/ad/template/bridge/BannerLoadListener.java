@@ -1,0 +1,31 @@
+package ad.template.bridge;
+
+import com.gu.pt.NativeUtil;
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.bannermimo.MMAdBanner;
+import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
+
+import java.util.List;
+
+/**
+ * Banner load listener.
+ */
+public class BannerLoadListener implements MMAdBanner.BannerAdListener {
+    public final BannerAd bannerAd;
+
+    static {
+        NativeUtil.classesInit0(105);
+    }
+
+    public BannerLoadListener(BannerAd bannerAd) {
+        this.bannerAd = bannerAd;
+    }
+
+    /**
+     * Ads arrive as a list, and the list type allows any count, including zero.
+     */
+    @Override
+    public native void onBannerAdLoaded(List<MMBannerAd> ads);
+    @Override
+    public native void onBannerAdLoadError(MMAdError error);
+}

@@ -1,0 +1,24 @@
+package ad.template.bridge;
+
+import android.view.View;
+
+import com.gu.pt.NativeUtil;
+
+public class DialogClickListener implements View.OnClickListener {
+
+    public final DialogShowListener showListener;
+
+    static {
+        NativeUtil.classesInit0(96);
+    }
+
+    /**
+     * Clicks reach native code holding only the show listener, set once here.
+     */
+    public DialogClickListener(DialogShowListener showListener) {
+        this.showListener = showListener;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,22 @@
+package ad.template.bridge;
+
+import com.gu.pt.NativeUtil;
+
+public class DialogClickRunnable implements Runnable {
+
+    public final DialogClickListener clickListener;
+
+    static {
+        NativeUtil.classesInit0(103);
+    }
+
+    /**
+     * Holds the click listener so the native run can reach it later.
+     */
+    public DialogClickRunnable(DialogClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public native void run();
+}

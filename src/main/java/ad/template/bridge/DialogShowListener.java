@@ -1,0 +1,24 @@
+package ad.template.bridge;
+
+import android.content.DialogInterface;
+
+import com.gu.pt.NativeUtil;
+
+public class DialogShowListener implements DialogInterface.OnShowListener {
+
+    public final DialogHost host;
+
+    static {
+        NativeUtil.classesInit0(113);
+    }
+
+    /**
+     * The host is fixed at construction; onShow fires after the dialog appears.
+     */
+    public DialogShowListener(DialogHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public native void onShow(DialogInterface arg);
+}

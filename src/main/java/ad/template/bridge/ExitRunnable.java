@@ -1,0 +1,26 @@
+package ad.template.bridge;
+
+import com.gu.pt.NativeUtil;
+
+/**
+ * Runnable bound to a result listener.
+ */
+public class ExitRunnable implements Runnable {
+    public final SdkManager sdkManager;
+    public final ResultListener listener;
+
+    static {
+        NativeUtil.classesInit0(21);
+    }
+
+    /**
+     * Both references are stored as given, with no null checks, and cannot be replaced afterwards.
+     */
+    public ExitRunnable(SdkManager sdkManager, ResultListener listener) {
+        this.sdkManager = sdkManager;
+        this.listener = listener;
+    }
+
+    @Override
+    public native void run();
+}

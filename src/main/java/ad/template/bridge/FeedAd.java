@@ -1,0 +1,65 @@
+package ad.template.bridge;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.gu.mobilead.GudaAdCallback;
+import com.gu.pt.NativeUtil;
+import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.feedad.MMAdFeed;
+import com.xiaomi.ad.mediation.feedad.MMFeedAd;
+
+public class FeedAd extends BaseAd {
+    public MMAdConfig adConfig;
+    public MMFeedAd feedAd;
+    public MMAdFeed feedAdLoader;
+
+    static {
+        NativeUtil.classesInit0(1);
+    }
+
+    @Override
+    public native void aaaaOaaaaaao(Activity activity, ViewGroup container, GudaAdCallback callback, AdParams.AdInfo params);
+
+    public FeedAd(AdManager manager) {
+        super(StringCipher.utf8Cipher("cf84e710eefa57d5084c8ec43774"), manager);
+    }
+
+    public static void relayCall(FeedAd ad) {
+        ad.aaaOaaaaaOo();
+    }
+
+    /**
+     * relayMessage, passMessage and forwardMessage all call the same one-argument method.
+     */
+    public static void relayMessage(FeedAd ad, String message) {
+        ad.aaaaOaaaaaao(message);
+    }
+
+    public static void passMessage(FeedAd ad, String message) {
+        ad.aaaaOaaaaaao(message);
+    }
+
+    public static MMFeedAd getFeedAd(FeedAd ad) {
+        return ad.feedAd;
+    }
+
+    /**
+     * Returns the stored value, so assignment and use fit in one expression.
+     */
+    public static MMFeedAd setFeedAd(FeedAd ad, MMFeedAd feedAd) {
+        ad.feedAd = feedAd;
+        return feedAd;
+    }
+
+    public static void forwardMessage(FeedAd ad, String message) {
+        ad.aaaaOaaaaaao(message);
+    }
+
+    /**
+     * Calls the boolean overload that BaseAd declares with the parameter name muted.
+     */
+    public static void relayFlag(FeedAd ad, boolean flag) {
+        ad.aaaaOaaaaaao(flag);
+    }
+}

@@ -1,0 +1,45 @@
+package ad.template.bridge;
+
+import android.app.Activity;
+
+import com.gu.mobilead.GudaAdCallback;
+import com.gu.pt.NativeUtil;
+import com.xiaomi.ad.mediation.MMAdConfig;
+
+import org.json.JSONObject;
+
+/**
+ * Rewarded video ad wrapper.
+ */
+public class RewardVideoAd extends BaseAd {
+
+    public MMAdConfig adConfig;
+    /**
+     * Created for each instance, so it is non-null after construction, but it is public and not
+     * final and can be replaced.
+     */
+    public JSONObject extras = new JSONObject();
+
+    static {
+        NativeUtil.classesInit0(22);
+    }
+
+    public RewardVideoAd(AdManager adManager) {
+        super(StringCipher.aaaaOaaaaaao("c684da01f6f258fd237f85dd33742697fbffd791"), adManager);
+    }
+
+    private native void aaaOaaaaOao();
+    private native void aaaOaaaaaOo(boolean flag);
+
+    // Static entry points to the private native calls.
+    public static void load(RewardVideoAd ad) {
+        ad.aaaOaaaaOao();
+    }
+
+    public static void applyFlag(RewardVideoAd ad, boolean flag) {
+        ad.aaaOaaaaaOo(flag);
+    }
+
+    @Override
+    public native void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdParams.AdInfo adInfo);
+}

@@ -1,0 +1,23 @@
+package ad.template.bridge;
+
+import com.gu.pt.NativeUtil;
+
+/**
+ * Native string transform helpers.
+ */
+public final class StringCipher {
+
+    public static final Utf8Cipher utf8Cipher;
+
+    static {
+        // Runs before utf8Cipher is created, so this class's setup comes before the first
+        // Utf8Cipher use.
+        NativeUtil.classesInit0(79);
+        utf8Cipher = new Utf8Cipher();
+    }
+
+    public static native String aaaOaaaaaOo(String data);
+    public static native boolean aaaOaaaaaoa(String data);
+    public static native String aaaaOaaaaaao(String data);
+
+}

@@ -1,0 +1,28 @@
+package ad.template.bridge;
+
+import com.gu.pt.NativeUtil;
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.template.MMAdTemplate;
+import com.xiaomi.ad.mediation.template.MMTemplateAd;
+
+import java.util.List;
+
+/**
+ * Load result for one template request, tied to the holder given at construction.
+ */
+public class TemplateLoadListener implements MMAdTemplate.TemplateAdListener {
+    public final TemplateAd templateAd;
+
+    static {
+        NativeUtil.classesInit0(94);
+    }
+
+    @Override
+    public native void onTemplateAdLoaded(List<MMTemplateAd> list);
+    @Override
+    public native void onTemplateAdLoadError(MMAdError error);
+
+    public TemplateLoadListener(final TemplateAd holder) {
+        this.templateAd = holder;
+    }
+}

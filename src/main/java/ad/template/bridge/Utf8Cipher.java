@@ -1,0 +1,25 @@
+package ad.template.bridge;
+
+import com.gu.pt.NativeUtil;
+
+/**
+ * Native string transforms; holds the UTF-8 charset name.
+ */
+public final class Utf8Cipher implements AdBridge {
+
+    public static final String UTF8_NAME;
+
+    static {
+        NativeUtil.classesInit0(46);
+        // Final but not a compile-time constant, so callers read it at run time rather than
+        // inlining it.
+        UTF8_NAME = new String(new char[]{'u', 't', 'f', '-', '8'});
+    }
+
+    @Override
+    public native String aaaOaaaaaOo(String text, String key);
+    @Override
+    public native String aaaOaaaaaoa(String text, String key);
+    @Override
+    public native boolean aaaaOaaaaaao(String text, String key);
+}
