@@ -2,6 +2,9 @@ package ad.mediation.bridge;
 
 import jni.runtime.loader.NativeLoader;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class AdConfig {
     /**
      * Plain mutable holder; all fields are public and start at Java defaults (null, 0, false)
@@ -71,6 +74,39 @@ public class AdConfig {
         /**
          * Built natively from the json and secret strings.
          */
-        public static native Settings aaaaOaaaaaao(String json, String secret);
+        public static Settings aaaaOaaaaaao(String json, String secret) {
+            try {
+                String text = json.trim();
+                if (!text.startsWith("{")) {
+                    // Not JSON as it stands: the text is the settings AES-encrypted with the secret.
+                    text = CryptoUtils.aaaaOaaaaaao(text, secret, secret);
+                }
+                JSONObject object = new JSONObject(text);
+                Settings settings = new Settings();
+                settings.token = object.optString("token", null);
+                settings.channel = object.optString("channel", null);
+                settings.category = object.optString("category", null);
+                settings.preload = object.optBoolean("preload");
+                settings.adId = object.optString("adId", null);
+                settings.expireTime = object.optLong("expireTime");
+                settings.url = object.optString("url", null);
+                settings.title = object.optString("title", null);
+                settings.label = object.optString("label", null);
+                settings.enabled = object.optBoolean("enabled");
+                settings.timeoutSeconds = object.optInt("timeoutSeconds");
+                settings.duration = object.optInt("duration");
+                settings.width = object.optInt("width");
+                settings.height = object.optInt("height");
+                settings.skippable = object.optBoolean("skippable");
+                settings.visible = object.optBoolean("visible");
+                settings.muted = object.optBoolean("muted");
+                settings.autoPlay = object.optBoolean("autoPlay");
+                settings.placementId = object.optString("placementId", null);
+                settings.closable = object.optBoolean("closable");
+                return settings;
+            } catch (JSONException | IllegalArgumentException e) {
+                return null;
+            }
+        }
     }
 }

@@ -4,11 +4,19 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.feedad.MMAdFeed;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
+import com.xiaomi.ad.mediation.template.MMAdTemplate;
 import com.xiaomi.ad.mediation.template.MMTemplateAd;
+
+import java.util.Collections;
+import java.util.List;
 
 import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
 
@@ -28,7 +36,10 @@ public abstract class AdDisplayBase extends AdSlotBase {
         }
         
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            // The manager's resume asks each helper to show what it kept while paused.
+            AdSlotBase.dispatchPending(AdDisplayBase.this);
+        }
     };
     
     static {
@@ -92,11 +103,95 @@ public abstract class AdDisplayBase extends AdSlotBase {
         adDisplay.aaaaOaaaaaao(flag);
     }
     
-    public abstract void layoutAd(int width, int height, int x, long duration);
+    public abstract void aaaaOaaaaaao(int width, int height, int x, long duration);
     
-    public native void aaaaOaaaaaao(MMFeedAd mmFeedAd, ViewGroup container, Activity activity);
+    public void aaaaOaaaaaao(MMFeedAd mmFeedAd, ViewGroup container, Activity activity) {
+        AdViewHolder holder = new AdViewHolder(activity);
+        adViewHolder = holder;
+        holder.title.setText(mmFeedAd.getTitle());
+        holder.description.setText(mmFeedAd.getDescription());
+        TextView close = new TextView(activity);
+        close.setText(android.R.string.cancel);
+        close.setOnClickListener(new FeedClickListener(this, mmFeedAd, container));
+        holder.root.addView(close);
+        container.addView(holder.root);
+        mmFeedAd.registerView(activity, container, holder.root, Collections.<View>singletonList(holder.title),
+                new FeedAdListener(this, container));
+        aaaaOaaaaaao(listener.width, listener.height, 0, listener.duration);
+    }
     
-    public native void aaaaOaaaaaao(MMTemplateAd mmTemplateAd, int delay, FrameLayout container);
+    public void aaaaOaaaaaao(MMTemplateAd mmTemplateAd, int delay, FrameLayout container) {
+        mmTemplateAd.showAd(new TemplateAdListener(this, delay, true, container, mmTemplateAd));
+    }
     
-    public native void aaaaOaaaaaao(AdViewHolder viewHolder);
+    /**
+     * Takes a drawn feed ad's views off the screen.
+     */
+    public void aaaaOaaaaaao(AdViewHolder viewHolder) {
+        if (viewHolder != null && viewHolder.root.getParent() instanceof ViewGroup) {
+            ((ViewGroup) viewHolder.root.getParent()).removeView(viewHolder.root);
+        }
+        if (adViewHolder == viewHolder) {
+            adViewHolder = null;
+        }
+    }
+    
+    /**
+     * Loads a feed ad for this slot; the helper's own listener draws it.
+     */
+    void loadFeed(MMAdFeed.FeedAdListener feedListener) {
+        MMAdConfig config = new MMAdConfig();
+        config.setFeedActivity(activity);
+        MMAdFeed feed = new MMAdFeed(activity, slotId);
+        feed.onCreate();
+        feed.load(config, feedListener);
+    }
+    
+    /**
+     * Draws the first feed ad of a load into the container, or fails when there is none.
+     */
+    void drawFirst(List<MMFeedAd> ads, ViewGroup container) {
+        if (ads == null || ads.isEmpty()) {
+            aaaaOaaaaaao("no feed ad");
+            return;
+        }
+        aaaOaaaaOo();
+        aaaaOaaaaaao(ads.get(0), container, activity);
+    }
+    
+    /**
+     * Loads a template ad for this slot, to be rendered into the container.
+     */
+    void loadTemplate(FrameLayout container, MMAdTemplate.TemplateAdListener templateListener) {
+        MMAdConfig config = new MMAdConfig();
+        config.setTemplateContainer(container);
+        MMAdTemplate template = new MMAdTemplate(activity, slotId);
+        template.onCreate();
+        template.load(config, templateListener);
+    }
+    
+    /**
+     * Renders the first template ad of a load into the container, or fails when there is none.
+     */
+    void renderFirst(List<MMTemplateAd> ads, FrameLayout container) {
+        if (ads == null || ads.isEmpty()) {
+            aaaaOaaaaaao("no template ad");
+            return;
+        }
+        aaaOaaaaOo();
+        aaaaOaaaaaao(ads.get(0), listener.duration, container);
+    }
+    
+    /**
+     * Sizes a view the helper drew; 0 keeps the side as the parent lays it out.
+     */
+    static void size(View view, int width, int height, int matchOrWrap) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            return;
+        }
+        params.width = width > 0 ? width : ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = height > 0 ? height : matchOrWrap;
+        view.setLayoutParams(params);
+    }
 }

@@ -1,7 +1,13 @@
 package ad.mediation.bridge;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
+import android.util.DisplayMetrics;
 import android.view.View;
+import android.widget.Toast;
+
+import ad.template.bridge.ViewUtils;
 
 import java.util.List;
 
@@ -9,23 +15,44 @@ import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
 
 public class AdViewUtils {
     
+    private static Toast toast;
+    
     static {
         OO0oOo.classesInit0(30);
     }
     
-    public static native int[] aaaOaaaaaOo(Context context);
+    public static int[] aaaOaaaaaOo(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new int[]{metrics.widthPixels, metrics.heightPixels};
+    }
     
-    public static native void aaaOaaaaao(Context context);
+    public static void aaaOaaaaao(Context context) {
+        if (toast != null) {
+            toast.cancel();
+            toast = null;
+        }
+    }
     
-    public static native boolean aaaOaaaaaoa(Context context);
+    public static boolean aaaOaaaaaoa(Context context) {
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
     
     /**
      * A bare null argument does not compile here, being ambiguous between the View and Context
      * overloads; cast it.
      */
-    public static native List<View> aaaaOaaaaaao(View view);
+    public static List<View> aaaaOaaaaaao(View view) {
+        return ViewUtils.aaaaOaaaaaao(view);
+    }
     
-    public static native void aaaaOaaaaaao(Context context, String message);
+    public static void aaaaOaaaaaao(Context context, String message) {
+        aaaOaaaaao(context);
+        toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
+        toast.show();
+    }
     
-    public static native boolean aaaaOaaaaaao(Context context);
+    public static boolean aaaaOaaaaaao(Context context) {
+        // An ad can be shown over an activity that is still there.
+        return context instanceof Activity && !((Activity) context).isFinishing();
+    }
 }

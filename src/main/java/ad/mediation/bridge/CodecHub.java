@@ -12,9 +12,15 @@ public final class CodecHub {
         utf8Codec = new Utf8Codec();
     }
 
-    public static native String aaaOaaaaaOo(String id);
+    public static String aaaOaaaaaOo(String id) {
+        return id;
+    }
 
-    public static native boolean aaaOaaaaaoa(String input);
+    public static boolean aaaOaaaaaoa(String input) {
+        return false;
+    }
 
-    public static native String aaaaOaaaaaao(String input);
+    public static String aaaaOaaaaaao(String input) {
+        return input;
+    }
 }

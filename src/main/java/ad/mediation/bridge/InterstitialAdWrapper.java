@@ -26,8 +26,8 @@ public class InterstitialAdWrapper extends AdDisplayBase {
         NativeInit.classesInit0(17);
     }
 
-    public InterstitialAdWrapper(GudaAdManager controller) {
-        super(StringDecoder.decode("c684da01f6f258fd23648ed9377436"), controller);
+    public InterstitialAdWrapper(AdManager controller) {
+        super(CodecHub.aaaaOaaaaaao("c684da01f6f258fd23648ed9377436"), controller);
     }
 
     /**

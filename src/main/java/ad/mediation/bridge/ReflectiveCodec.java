@@ -34,11 +34,17 @@ public final class ReflectiveCodec implements Codec {
     }
 
     @Override
-    public native String aaaOaaaaaOo(String key, String iv);
+    public String aaaOaaaaaOo(String key, String iv) {
+        return delegate.aaaOaaaaaOo(key, iv);
+    }
 
     @Override
-    public native String aaaOaaaaaoa(String key, String iv);
+    public String aaaOaaaaaoa(String key, String iv) {
+        return delegate.aaaOaaaaaoa(key, iv);
+    }
 
     @Override
-    public native boolean aaaaOaaaaaao(String key, String iv);
+    public boolean aaaaOaaaaaao(String key, String iv) {
+        return delegate.aaaaOaaaaaao(key, iv);
+    }
 }

@@ -29,8 +29,8 @@ public class RewardVideoAdWrapper extends AdDisplayBase {
         NativeInit.classesInit0(52);
     }
 
-    public RewardVideoAdWrapper(GudaAdManager controller) {
-        super(StringDecoder.decode("c684da01f6f258fd237f85dd33742697fbffd791"), controller);
+    public RewardVideoAdWrapper(AdManager controller) {
+        super(CodecHub.aaaaOaaaaaao("c684da01f6f258fd237f85dd33742697fbffd791"), controller);
     }
 
     public static MMRewardVideoAd getRewardVideoAd(RewardVideoAdWrapper wrapper) {

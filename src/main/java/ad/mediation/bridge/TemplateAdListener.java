@@ -13,7 +13,7 @@ public class TemplateAdListener implements MMTemplateAd.TemplateAdInteractionLis
     /**
      * The constructor never sets this, so it stays null until assigned elsewhere.
      */
-    public AdRenderer renderer;
+    public TemplateRenderTask renderer;
     public final AdDisplayBase adDisplay;
     public final int count;
     public final boolean needRender;

@@ -13,11 +13,17 @@ public final class Utf8Codec implements Codec {
     }
 
     @Override
-    public native String aaaOaaaaaOo(String key, String iv);
+    public String aaaOaaaaaOo(String key, String iv) {
+        return key;
+    }
 
     @Override
-    public native String aaaOaaaaaoa(String key, String iv);
+    public String aaaOaaaaaoa(String key, String iv) {
+        return key;
+    }
 
     @Override
-    public native boolean aaaaOaaaaaao(String key, String iv);
+    public boolean aaaaOaaaaaao(String key, String iv) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package ad.template.bridge;
 
+import ad.mediation.bridge.CryptoUtils;
+
 import com.gu.pt.NativeUtil;
 
 /**
@@ -11,17 +13,31 @@ public class AdCrypto {
         NativeUtil.classesInit0(112);
     }
 
-    public native static String aaaOaaaaaoa(String t, String k, String s);
+    public static String aaaOaaaaaoa(String t, String k, String s) {
+        return CryptoUtils.aaaOaaaaaoa(t, k, s);
+    }
 
-    public native static String aaaaOaaaaaao(String k, String s, String t);
+    public static String aaaaOaaaaaao(String k, String s, String t) {
+        return CryptoUtils.aaaaOaaaaaao(t, k, s);
+    }
 
-    public native static byte[] aaaaOaaaaaao(byte[] d, String key);
+    public static byte[] aaaaOaaaaaao(byte[] d, String key) {
+        return CryptoUtils.aaaaOaaaaaao(d, key);
+    }
 
-    public native static byte[] aaaOaaaaaOo(String encrypted);
+    public static byte[] aaaOaaaaaOo(String encrypted) {
+        return CryptoUtils.aaaaOaaaaaao(encrypted);
+    }
 
-    public native static byte[] aaaOaaaaaOo(String encrypted, String cipher, String method);
+    public static byte[] aaaOaaaaaOo(String encrypted, String cipher, String method) {
+        return CryptoUtils.aaaOaaaaaOo(CryptoUtils.aaaaOaaaaaao(encrypted, cipher, method));
+    }
 
-    public native static String aaaaOaaaaaao(byte[] b);
+    public static String aaaaOaaaaaao(byte[] b) {
+        return CryptoUtils.aaaaOaaaaaao(b);
+    }
 
-    public native static byte[] aaaaOaaaaaao(String str);
+    public static byte[] aaaaOaaaaaao(String str) {
+        return CryptoUtils.aaaOaaaaaOo(str);
+    }
 }

@@ -2,6 +2,11 @@ package ad.template.bridge;
 
 import com.gu.pt.NativeUtil;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Iterator;
+
 public abstract class AdParams {
     public static int timeoutMs;
     public static int delayMs;
@@ -14,8 +19,12 @@ public abstract class AdParams {
         delayMs = 5000 + (int)(Math.random() * 2000);
     }
 
-    public native int aaaOaaaaaOo();
-    public native int aaaaOaaaaaao();
+    public int aaaOaaaaaOo() {
+        return timeoutMs;
+    }
+    public int aaaaOaaaaaao() {
+        return delayMs;
+    }
 
     /**
      * Mutable record; numbers start at 0, booleans false and strings null until filled.
@@ -43,6 +52,39 @@ public abstract class AdParams {
             NativeUtil.classesInit0(19);
         }
 
-        public native static AdInfo aaaaOaaaaaao(final String ad, final String orientation);
+        public static AdInfo aaaaOaaaaaao(final String ad, final String orientation) {
+            try {
+                JSONObject object = new JSONObject(ad);
+                // Values given for the screen's orientation win over the shared ones.
+                JSONObject oriented = orientation == null ? null : object.optJSONObject(orientation);
+                if (oriented != null) {
+                    for (Iterator<String> keys = oriented.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        object.put(key, oriented.get(key));
+                    }
+                }
+                AdInfo info = new AdInfo();
+                info.md5 = object.optString("md5", null);
+                info.autoPlay = object.optBoolean("autoPlay");
+                info.hasVideo = object.optBoolean("hasVideo");
+                info.isDownload = object.optBoolean("isDownload");
+                info.angleRate = object.optString("angleRate", null);
+                info.isReady = object.optBoolean("isReady");
+                info.isVisible = object.optBoolean("isVisible");
+                info.adType = object.optInt("adType");
+                info.clickable = object.optBoolean("clickable");
+                info.duration = object.optInt("duration");
+                info.width = object.optInt("width");
+                info.height = object.optInt("height");
+                info.adTitle = object.optString("adTitle", null);
+                info.adDesc = object.optString("adDesc", null);
+                info.landingUrl = object.optString("landingUrl", null);
+                info.expireTime = object.optLong("expireTime");
+                info.isValid = object.optBoolean("isValid");
+                return info;
+            } catch (JSONException e) {
+                return null;
+            }
+        }
     }
 }

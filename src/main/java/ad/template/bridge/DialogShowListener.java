@@ -6,7 +6,7 @@ import com.gu.pt.NativeUtil;
 
 public class DialogShowListener implements DialogInterface.OnShowListener {
 
-    public final DialogHost host;
+    public final DialogController host;
 
     static {
         NativeUtil.classesInit0(113);
@@ -15,7 +15,7 @@ public class DialogShowListener implements DialogInterface.OnShowListener {
     /**
      * The host is fixed at construction; onShow fires after the dialog appears.
      */
-    public DialogShowListener(DialogHost host) {
+    public DialogShowListener(DialogController host) {
         this.host = host;
     }
 

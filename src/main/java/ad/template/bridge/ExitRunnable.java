@@ -7,7 +7,7 @@ import com.gu.pt.NativeUtil;
  */
 public class ExitRunnable implements Runnable {
     public final SdkManager sdkManager;
-    public final ResultListener listener;
+    public final ValueCallback listener;
 
     static {
         NativeUtil.classesInit0(21);
@@ -16,7 +16,7 @@ public class ExitRunnable implements Runnable {
     /**
      * Both references are stored as given, with no null checks, and cannot be replaced afterwards.
      */
-    public ExitRunnable(SdkManager sdkManager, ResultListener listener) {
+    public ExitRunnable(SdkManager sdkManager, ValueCallback listener) {
         this.sdkManager = sdkManager;
         this.listener = listener;
     }

@@ -22,7 +22,7 @@ public class FeedAd extends BaseAd {
     public native void aaaaOaaaaaao(Activity activity, ViewGroup container, GudaAdCallback callback, AdParams.AdInfo params);
 
     public FeedAd(AdManager manager) {
-        super(StringCipher.utf8Cipher("cf84e710eefa57d5084c8ec43774"), manager);
+        super(StringCipher.aaaaOaaaaaao("cf84e710eefa57d5084c8ec43774"), manager);
     }
 
     public static void relayCall(FeedAd ad) {

@@ -27,6 +27,6 @@ public class FullScreenAd extends BaseAd {
     public FullScreenAd(final AdManager manager)
     {
         // Same BaseAd constructor path as SplashAd, with its own ciphered identifier.
-        super(StringCipher.utf8Cipher("c684da01f6f258fd23648ed9377436"), manager);
+        super(StringCipher.aaaaOaaaaaao("c684da01f6f258fd23648ed9377436"), manager);
     }
 }

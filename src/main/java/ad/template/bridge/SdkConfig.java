@@ -1,6 +1,12 @@
 package ad.template.bridge;
 
+import android.os.Build;
+
 import com.gu.pt.NativeUtil;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.function.Predicate;
 
 /**
  * Decoded string tables and native checks.
@@ -42,16 +48,52 @@ public class SdkConfig {
                 StringCipher.aaaaOaaaaaao("8d89c805fbbc"), StringCipher.aaaaOaaaaaao("8d89cc07b5")};
     }
 
-    public static native SdkConfig aaaOaaaaOao();
+    public static SdkConfig aaaOaaaaOao() {
+        if (instance == null) {
+            instance = new SdkConfig();
+        }
+        return instance;
+    }
 
-    private native String[] aaaOaaaaOOo();
-    private native String[] aaaOaaaaOo();
-    private native String[] aaaOaaaaOoO();
-    private native boolean aaaOaaaaOoa();
-    private native boolean aaaOaaaaaOo();
-    private native boolean aaaOaaaaao();
-    private native boolean aaaOaaaaaoO();
-    private native boolean aaaOaaaaaoa();
-    private native boolean aaaOaaaaaoo();
-    public native boolean aaaaOaaaaaao();
+    private String[] aaaOaaaaOOo() {
+        return decodedValues;
+    }
+    private String[] aaaOaaaaOo() {
+        return sharedValues;
+    }
+    private String[] aaaOaaaaOoO() {
+        String[] all = Arrays.copyOf(decodedValues, decodedValues.length + sharedValues.length);
+        System.arraycopy(sharedValues, 0, all, decodedValues.length, sharedValues.length);
+        return all;
+    }
+    private boolean aaaOaaaaOoa() {
+        return any(aaaOaaaaOOo(), File::exists);
+    }
+    private boolean aaaOaaaaaOo() {
+        return any(aaaOaaaaOo(), File::exists);
+    }
+    private boolean aaaOaaaaao() {
+        return any(aaaOaaaaOoO(), File::isDirectory);
+    }
+    private boolean aaaOaaaaaoO() {
+        return any(aaaOaaaaOoO(), File::canExecute);
+    }
+    private boolean aaaOaaaaaoa() {
+        return any(aaaOaaaaOoO(), File::canRead);
+    }
+    private boolean aaaOaaaaaoo() {
+        return Build.TAGS != null && Build.TAGS.contains("test-keys");
+    }
+    public boolean aaaaOaaaaaao() {
+        return aaaOaaaaOoa() || aaaOaaaaaOo() || aaaOaaaaao() || aaaOaaaaaoO() || aaaOaaaaaoa() || aaaOaaaaaoo();
+    }
+
+    private static boolean any(String[] paths, Predicate<File> check) {
+        for (String path : paths) {
+            if (check.test(new File(path))) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -51,6 +51,6 @@ public class SdkManager {
     public native void aaaaOaaaaaao(Context context, Activity activity, boolean firstFlag, boolean secondFlag);
     public native void aaaaOaaaaaao(String userId);
     public native void aaaaOaaaaaao(String appId, String appKey, SimpleCallback callback);
-    public native void aaaaOaaaaaao(ResultListener listener);
-    public native void aaaaOaaaaaao(boolean flag, ResultListener listener);
+    public native void aaaaOaaaaaao(ValueCallback listener);
+    public native void aaaaOaaaaaao(boolean flag, ValueCallback listener);
 }

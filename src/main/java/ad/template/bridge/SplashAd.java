@@ -21,7 +21,7 @@ public class SplashAd extends BaseAd {
 
     public SplashAd(final AdManager manager) {
         // The identifier handed to BaseAd comes from StringCipher, not from a plain literal.
-        super(StringCipher.utf8Cipher("c684da01f6f258fd237e90c633752a"), manager);
+        super(StringCipher.aaaaOaaaaaao("c684da01f6f258fd237e90c633752a"), manager);
     }
 
     /**

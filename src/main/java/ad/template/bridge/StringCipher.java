@@ -16,8 +16,14 @@ public final class StringCipher {
         utf8Cipher = new Utf8Cipher();
     }
 
-    public static native String aaaOaaaaaOo(String data);
-    public static native boolean aaaOaaaaaoa(String data);
-    public static native String aaaaOaaaaaao(String data);
+    public static String aaaOaaaaaOo(String data) {
+        return data;
+    }
+    public static boolean aaaOaaaaaoa(String data) {
+        return false;
+    }
+    public static String aaaaOaaaaaao(String data) {
+        return data;
+    }
 
 }

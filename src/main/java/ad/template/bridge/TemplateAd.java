@@ -27,7 +27,7 @@ public class TemplateAd extends TemplateAdView {
     public native void aaaaOaaaaaao(int width, int height, boolean landscape, long delayMs);
 
     public TemplateAd(AdManager manager) {
-        super(StringCipher.utf8Cipher("cf84fd3ffbe748c62f"), manager);
+        super(StringCipher.aaaaOaaaaaao("cf84fd3ffbe748c62f"), manager);
     }
 
     public static int getTemplateIndex(TemplateAd ad) {

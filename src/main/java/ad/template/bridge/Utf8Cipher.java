@@ -1,11 +1,13 @@
 package ad.template.bridge;
 
+import ad.mediation.bridge.Codec;
+
 import com.gu.pt.NativeUtil;
 
 /**
  * Native string transforms; holds the UTF-8 charset name.
  */
-public final class Utf8Cipher implements AdBridge {
+public final class Utf8Cipher implements Codec {
 
     public static final String UTF8_NAME;
 
@@ -17,9 +19,15 @@ public final class Utf8Cipher implements AdBridge {
     }
 
     @Override
-    public native String aaaOaaaaaOo(String text, String key);
+    public String aaaOaaaaaOo(String text, String key) {
+        return text;
+    }
     @Override
-    public native String aaaOaaaaaoa(String text, String key);
+    public String aaaOaaaaaoa(String text, String key) {
+        return text;
+    }
     @Override
-    public native boolean aaaaOaaaaaao(String text, String key);
+    public boolean aaaaOaaaaaao(String text, String key) {
+        return false;
+    }
 }

@@ -1,0 +1,42 @@
+package ad.mediation.bridge;
+
+import android.app.Activity;
+
+import android.widget.FrameLayout;
+
+import com.gu.mobilead.GudaAdCallback;
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.template.MMAdTemplate;
+import com.xiaomi.ad.mediation.template.MMTemplateAd;
+
+import java.util.List;
+
+/**
+ * Banner: a template ad rendered into the banner container.
+ */
+public class BannerAdBridge extends AdDisplayBase implements MMAdTemplate.TemplateAdListener {
+    public BannerAdBridge(AdManager manager) {
+        super("banner", manager);
+    }
+
+    @Override
+    public void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdConfig.Settings settings) {
+        super.aaaaOaaaaaao(activity, callback, settings);
+        loadTemplate(manager.bannerAd, this);
+    }
+
+    @Override
+    public void onTemplateAdLoaded(List<MMTemplateAd> list) {
+        renderFirst(list, manager.bannerAd);
+    }
+
+    @Override
+    public void onTemplateAdLoadError(MMAdError error) {
+        aaaaOaaaaaao(error.errorMessage);
+    }
+
+    @Override
+    public void aaaaOaaaaaao(int width, int height, int x, long duration) {
+        size(manager.bannerAd, width, height, FrameLayout.LayoutParams.WRAP_CONTENT);
+    }
+}

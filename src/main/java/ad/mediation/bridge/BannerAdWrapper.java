@@ -1,0 +1,42 @@
+package ad.mediation.bridge;
+
+import android.app.Activity;
+
+import android.widget.FrameLayout;
+
+import com.gu.mobilead.GudaAdCallback;
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.feedad.MMAdFeed;
+import com.xiaomi.ad.mediation.feedad.MMFeedAd;
+
+import java.util.List;
+
+/**
+ * Feed banner: a feed ad drawn as a banner in the banner container.
+ */
+public class BannerAdWrapper extends AdDisplayBase implements MMAdFeed.FeedAdListener {
+    public BannerAdWrapper(AdManager manager) {
+        super("feed_banner", manager);
+    }
+
+    @Override
+    public void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdConfig.Settings settings) {
+        super.aaaaOaaaaaao(activity, callback, settings);
+        loadFeed(this);
+    }
+
+    @Override
+    public void onFeedAdLoaded(List<MMFeedAd> list) {
+        drawFirst(list, manager.bannerAd);
+    }
+
+    @Override
+    public void onFeedAdLoadError(MMAdError error) {
+        aaaaOaaaaaao(error.errorMessage);
+    }
+
+    @Override
+    public void aaaaOaaaaaao(int width, int height, int x, long duration) {
+        size(adViewHolder.root, width, height, FrameLayout.LayoutParams.WRAP_CONTENT);
+    }
+}

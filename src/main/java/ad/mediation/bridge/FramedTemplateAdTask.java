@@ -1,0 +1,47 @@
+package ad.mediation.bridge;
+
+import android.app.Activity;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+
+import com.gu.mobilead.GudaAdCallback;
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.template.MMAdTemplate;
+import com.xiaomi.ad.mediation.template.MMTemplateAd;
+
+import java.util.List;
+
+/**
+ * Framed template: a template ad rendered into a frame centred over the activity.
+ */
+public class FramedTemplateAdTask extends AdDisplayBase implements MMAdTemplate.TemplateAdListener {
+    public FrameLayout frame;
+
+    public FramedTemplateAdTask(AdManager manager) {
+        super("framed_template", manager);
+    }
+
+    @Override
+    public void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdConfig.Settings settings) {
+        super.aaaaOaaaaaao(activity, callback, settings);
+        frame = new FrameLayout(activity);
+        activity.addContentView(frame, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        loadTemplate(frame, this);
+    }
+
+    @Override
+    public void onTemplateAdLoaded(List<MMTemplateAd> list) {
+        renderFirst(list, frame);
+    }
+
+    @Override
+    public void onTemplateAdLoadError(MMAdError error) {
+        aaaaOaaaaaao(error.errorMessage);
+    }
+
+    @Override
+    public void aaaaOaaaaaao(int width, int height, int x, long duration) {
+        size(frame, width, height, FrameLayout.LayoutParams.WRAP_CONTENT);
+    }
+}

@@ -1,0 +1,42 @@
+package ad.mediation.bridge;
+
+import android.app.Activity;
+
+import android.widget.FrameLayout;
+
+import com.gu.mobilead.GudaAdCallback;
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.template.MMAdTemplate;
+import com.xiaomi.ad.mediation.template.MMTemplateAd;
+
+import java.util.List;
+
+/**
+ * Splash: a template ad rendered over the splash container.
+ */
+public class SplashAdBridge extends AdDisplayBase implements MMAdTemplate.TemplateAdListener {
+    public SplashAdBridge(AdManager manager) {
+        super("splash", manager);
+    }
+
+    @Override
+    public void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdConfig.Settings settings) {
+        super.aaaaOaaaaaao(activity, callback, settings);
+        loadTemplate(manager.splashAd, this);
+    }
+
+    @Override
+    public void onTemplateAdLoaded(List<MMTemplateAd> list) {
+        renderFirst(list, manager.splashAd);
+    }
+
+    @Override
+    public void onTemplateAdLoadError(MMAdError error) {
+        aaaaOaaaaaao(error.errorMessage);
+    }
+
+    @Override
+    public void aaaaOaaaaaao(int width, int height, int x, long duration) {
+        size(manager.splashAd, width, height, FrameLayout.LayoutParams.MATCH_PARENT);
+    }
+}

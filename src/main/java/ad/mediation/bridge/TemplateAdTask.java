@@ -1,0 +1,46 @@
+package ad.mediation.bridge;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.gu.mobilead.GudaAdCallback;
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.template.MMAdTemplate;
+import com.xiaomi.ad.mediation.template.MMTemplateAd;
+
+import java.util.List;
+
+/**
+ * Template: a template ad rendered into a frame in the caller's container.
+ */
+public class TemplateAdTask extends AdDisplayBase implements MMAdTemplate.TemplateAdListener {
+    public FrameLayout frame;
+
+    public TemplateAdTask(AdManager manager) {
+        super("template", manager);
+    }
+
+    @Override
+    public void aaaaOaaaaaao(Activity activity, ViewGroup container, GudaAdCallback callback, AdConfig.Settings settings) {
+        super.aaaaOaaaaaao(activity, container, callback, settings);
+        frame = new FrameLayout(activity);
+        container.addView(frame);
+        loadTemplate(frame, this);
+    }
+
+    @Override
+    public void onTemplateAdLoaded(List<MMTemplateAd> list) {
+        renderFirst(list, frame);
+    }
+
+    @Override
+    public void onTemplateAdLoadError(MMAdError error) {
+        aaaaOaaaaaao(error.errorMessage);
+    }
+
+    @Override
+    public void aaaaOaaaaaao(int width, int height, int x, long duration) {
+        size(frame, width, height, FrameLayout.LayoutParams.WRAP_CONTENT);
+    }
+}

@@ -1,0 +1,59 @@
+package ad.template.bridge;
+
+import android.content.res.Configuration;
+import android.view.ViewGroup;
+
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.template.MMTemplateAd;
+
+/**
+ * Base for ads the SDK draws from a template into a container of their own; each template event
+ * becomes the BaseAd event of the same meaning, and the close takes the container away.
+ */
+public abstract class TemplateAdView extends BaseAd implements MMTemplateAd.TemplateAdInteractionListener {
+    public ViewGroup container;
+
+    public TemplateAdView(String t, AdManager manager) {
+        super(t, manager);
+    }
+
+    /**
+     * Lays the ad's container out once the template is drawn.
+     */
+    public abstract void aaaaOaaaaaao(int width, int height, boolean landscape, long delayMs);
+
+    @Override
+    public void onAdLoaded() {
+        aaaaOaaaaaao(adParams.width, adParams.height,
+                activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE,
+                AdParams.delayMs);
+    }
+
+    @Override
+    public void onAdShow() {
+        aaaOaaaaaOo();
+    }
+
+    @Override
+    public void onAdClicked() {
+        aaaOaaaaao();
+    }
+
+    @Override
+    public void onAdDismissed() {
+        if (container != null && container.getParent() instanceof ViewGroup) {
+            ((ViewGroup) container.getParent()).removeView(container);
+        }
+        aaaaOaaaaaao(false);
+    }
+
+    @Override
+    public void onAdRenderFailed() {
+        aaaaOaaaaaao("template render failed");
+    }
+
+    @Override
+    public void onError(MMAdError error) {
+        aaaaOaaaaaao(error.errorMessage);
+    }
+}
