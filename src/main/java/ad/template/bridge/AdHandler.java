@@ -36,6 +36,9 @@ public class AdHandler extends Handler {
     }
 
     @Override
-    public native void handleMessage(Message msg);
+    public void handleMessage(Message msg) {
+        // The message object is the id of the ad asked for.
+        adManager.aaaaOaaaaaao(activity, callback, container, (String) msg.obj);
+    }
 
 }

@@ -1,8 +1,12 @@
 package ad.template.bridge;
 
 import android.app.Activity;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -54,17 +58,102 @@ public class AdManager {
         NativeUtil.classesInit0(2);
     }
 
-    public static native AdManager aaaOaaaaOao();
+    public static AdManager aaaOaaaaOao() {
+        if (instance == null) {
+            instance = new AdManager();
+        }
+        return instance;
+    }
 
-    public native int aaaOaaaaao();
-    public native void aaaaOaaaaaao(boolean muted);
-    public native void aaaOaaaaaOo();
-    public native void aaaOaaaaaoO();
-    public native void aaaOaaaaaoo();
-    public native int aaaOaaaaaoa();
-    public native void aaaaOaaaaaao();
-    public native FrameLayout aaaaOaaaaaao(Activity activity, boolean flag);
-    public native void aaaaOaaaaaao(Activity activity, ViewGroup viewGroup);
-    public native void aaaaOaaaaaao(Activity activity,GudaAdCallback callback,ViewGroup viewGroup,String param);
-    public native void aaaaOaaaaaao(Activity activity,String param,ViewGroup viewGroup,GudaAdCallback callback);
+    public int aaaOaaaaao() {
+        return bannerContainer == null ? 0 : bannerContainer.getHeight();
+    }
+    public void aaaaOaaaaaao(boolean muted) {
+        isShowing = muted;
+        if (bannerContainer != null) {
+            bannerContainer.setVisibility(muted ? View.VISIBLE : View.GONE);
+        }
+    }
+    public void aaaOaaaaaOo() {
+        // Closes every ad that shows, as if its player had closed it.
+        for (BaseAd holder : holders()) {
+            if (holder.callback == null) {
+                continue;
+            }
+            if (holder instanceof TemplateAdView) {
+                ((TemplateAdView) holder).onAdDismissed();
+            } else {
+                holder.aaaaOaaaaaao(false);
+            }
+        }
+        for (FrameLayout container : new FrameLayout[]{bannerContainer, splashContainer, feedContainer}) {
+            if (container != null) {
+                container.removeAllViews();
+            }
+        }
+    }
+    public void aaaOaaaaaoO() {
+        if (bannerContainer != null) {
+            bannerContainer.setVisibility(View.GONE);
+        }
+    }
+    public void aaaOaaaaaoo() {
+        aaaaOaaaaaao(isShowing);
+    }
+    public int aaaOaaaaaoa() {
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+    public void aaaaOaaaaaao() {
+        aaaOaaaaaOo();
+        for (FrameLayout container : new FrameLayout[]{bannerContainer, splashContainer, feedContainer}) {
+            if (container != null && container.getParent() instanceof ViewGroup) {
+                ((ViewGroup) container.getParent()).removeView(container);
+            }
+        }
+        mainHandler.removeCallbacksAndMessages(null);
+        instance = null;
+    }
+    public FrameLayout aaaaOaaaaaao(Activity activity, boolean flag) {
+        FrameLayout container = new FrameLayout(activity);
+        container.setVisibility(flag ? View.VISIBLE : View.GONE);
+        return container;
+    }
+    public void aaaaOaaaaaao(Activity activity, ViewGroup viewGroup) {
+        feedContainer = aaaaOaaaaaao(activity, true);
+        viewGroup.addView(feedContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
+        bannerContainer = aaaaOaaaaaao(activity, isShowing);
+        viewGroup.addView(bannerContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        splashContainer = aaaaOaaaaaao(activity, true);
+        viewGroup.addView(splashContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+    public void aaaaOaaaaaao(Activity activity,GudaAdCallback callback,ViewGroup viewGroup,String param) {
+        for (BaseAd holder : holders()) {
+            if (holder.adId.equals(param)) {
+                holder.aaaaOaaaaaao(activity, viewGroup, callback, adInfo(activity));
+                return;
+            }
+        }
+        callback.onAdFailed("unknown ad id: " + param);
+    }
+    public void aaaaOaaaaaao(Activity activity,String param,ViewGroup viewGroup,GudaAdCallback callback) {
+        new AdHandler(this, Looper.getMainLooper(), callback, activity, viewGroup).obtainMessage(0, param).sendToTarget();
+    }
+
+    private BaseAd[] holders() {
+        return new BaseAd[]{bannerController, fullScreenController, interstitialController, splashController,
+                feedController, rewardController, templateController};
+    }
+
+    /**
+     * The ad parameters the game ships as an asset, for the screen's orientation.
+     */
+    private static AdParams.AdInfo adInfo(Activity activity) {
+        String text = AssetTextLoader.aaaaOaaaaaao(activity);
+        boolean landscape = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        AdParams.AdInfo info = text == null ? null : AdParams.AdInfo.aaaaOaaaaaao(text, landscape ? "landscape" : "portrait");
+        return info != null ? info : new AdParams.AdInfo();
+    }
 }

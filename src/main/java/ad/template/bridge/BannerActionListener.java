@@ -22,11 +22,20 @@ public class BannerActionListener implements MMBannerAd.AdBannerActionListener {
     }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        loadListener.bannerAd.aaaOaaaaaOo();
+    }
     @Override
-    public native void onAdDismissed();
+    public void onAdDismissed() {
+        BannerAd.getBannerAd(loadListener.bannerAd).destroy();
+        loadListener.bannerAd.aaaaOaaaaaao(false);
+    }
     @Override
-    public native void onAdClicked();
+    public void onAdClicked() {
+        loadListener.bannerAd.aaaOaaaaao();
+    }
     @Override
-    public native void onAdRenderFail(int code, String msg);
+    public void onAdRenderFail(int code, String msg) {
+        loadListener.bannerAd.aaaaOaaaaaao(msg);
+    }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.gu.mobilead.GudaAdCallback;
 import com.gu.pt.NativeUtil;
 import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.bannermimo.MMAdBanner;
 import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
 
 /**
@@ -41,5 +42,14 @@ public class BannerAd extends BaseAd {
     }
 
     @Override
-    public native void aaaaOaaaaaao(Activity activity, ViewGroup container, GudaAdCallback callback, AdParams.AdInfo adInfo);
+    public void aaaaOaaaaaao(Activity activity, ViewGroup container, GudaAdCallback callback, AdParams.AdInfo adInfo) {
+        super.aaaaOaaaaaao(activity, container, callback, adInfo);
+        adConfig = new MMAdConfig();
+        adConfig.setBannerActivity(activity);
+        adConfig.setBannerContainer(manager.bannerContainer);
+        manager.aaaaOaaaaaao(true);
+        MMAdBanner banner = new MMAdBanner(activity, adId);
+        banner.onCreate();
+        banner.load(adConfig, new BannerLoadListener(this));
+    }
 }

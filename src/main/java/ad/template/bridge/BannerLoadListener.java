@@ -25,7 +25,16 @@ public class BannerLoadListener implements MMAdBanner.BannerAdListener {
      * Ads arrive as a list, and the list type allows any count, including zero.
      */
     @Override
-    public native void onBannerAdLoaded(List<MMBannerAd> ads);
+    public void onBannerAdLoaded(List<MMBannerAd> ads) {
+        if (ads == null || ads.isEmpty()) {
+            bannerAd.aaaaOaaaaaao("no banner ad");
+            return;
+        }
+        bannerAd.aaaOaaaaaoO();
+        BannerAd.setBannerAd(bannerAd, ads.get(0)).show(new BannerActionListener(this));
+    }
     @Override
-    public native void onBannerAdLoadError(MMAdError error);
+    public void onBannerAdLoadError(MMAdError error) {
+        bannerAd.aaaaOaaaaaao(error.errorMessage);
+    }
 }

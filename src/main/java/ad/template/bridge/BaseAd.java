@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import com.gu.mobilead.GudaAdCallback;
 import com.gu.pt.NativeUtil;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Common state for every ad format; subclasses pass a ciphered identifier and the owning manager.
  */
@@ -20,7 +23,9 @@ public abstract class BaseAd {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            new TimeoutTask(BaseAd.this).run();
+        }
     };
 
     public AdManager manager;
@@ -33,22 +38,91 @@ public abstract class BaseAd {
         NativeUtil.classesInit0(107);
     }
 
-    private native void aaaOaaaaaoo();
-    private native void aaaaOaaaaaao(String t, AdManager manager);
-    private native void aaaaOaaaaaao(Context context, String token);
+    private void aaaOaaaaaoo() {
+        if (manager != null) {
+            manager.mainHandler.removeCallbacks(timeoutTask);
+        }
+    }
+    private void aaaaOaaaaaao(String t, AdManager manager) {
+        this.adId = t;
+        this.manager = manager;
+    }
+    private void aaaaOaaaaaao(Context context, String token) {
+        // Counts each event of this ad under "id:event".
+        String key = adId + ":" + token;
+        put(manager.statsJson, key, manager.statsJson.optInt(key) + 1);
+    }
 
-    public native void aaaaOaaaaaao(Context context,String param,AdParams.AdInfo params,int flag,String token);
-    public native void aaaaOaaaaaao(String id);
-    public native void aaaOaaaaaOo();
-    public native void aaaOaaaaao();
-    public native void aaaaOaaaaaao(int ms);
-    public native void aaaaOaaaaaao(boolean muted);
-    public native void aaaOaaaaaoO();
-    public native void aaaOaaaaaoa();
-    public native void aaaaOaaaaaao();
+    public void aaaaOaaaaaao(Context context,String param,AdParams.AdInfo params,int flag,String token) {
+        // Keeps the latest detail of an event of this ad, then counts it.
+        JSONObject detail = new JSONObject();
+        put(detail, "event", token);
+        put(detail, "detail", param);
+        put(detail, "adType", params == null ? 0 : params.adType);
+        put(detail, "flag", flag);
+        put(manager.extrasJson, adId, detail);
+        aaaaOaaaaaao(context, token);
+    }
+    public void aaaaOaaaaaao(String id) {
+        if (callback == null) {
+            return;
+        }
+        GudaAdCallback target = callback;
+        aaaaOaaaaaao(activity, id, adParams, AdParams.timeoutMs, "fail");
+        aaaOaaaaaoa();
+        target.onAdFailed(id);
+    }
+    public void aaaOaaaaaOo() {
+        if (callback != null) {
+            aaaaOaaaaaao(activity, "show");
+            callback.onAdShow();
+        }
+    }
+    public void aaaOaaaaao() {
+        if (callback != null) {
+            aaaaOaaaaaao(activity, "click");
+            callback.onAdClick();
+        }
+    }
+    public void aaaaOaaaaaao(int ms) {
+        aaaOaaaaaoo();
+        manager.mainHandler.postDelayed(timeoutTask, ms);
+    }
+    public void aaaaOaaaaaao(boolean muted) {
+        if (callback == null) {
+            return;
+        }
+        GudaAdCallback target = callback;
+        aaaaOaaaaaao(activity, muted ? "reward" : "close");
+        aaaOaaaaaoa();
+        if (muted) {
+            target.onAdReward();
+        }
+        target.onAdClose();
+    }
+    public void aaaOaaaaaoO() {
+        aaaOaaaaaoo();
+        aaaaOaaaaaao(activity, "load");
+    }
+    public void aaaOaaaaaoa() {
+        aaaOaaaaaoo();
+        callback = null;
+    }
+    public void aaaaOaaaaaao() {
+        // Notes when this ad was last asked for.
+        put(manager.configJson, adId, System.currentTimeMillis());
+    }
 
-    public native void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdParams.AdInfo params);
-    public native void aaaaOaaaaaao(Activity activity, ViewGroup viewGroup, GudaAdCallback callback, AdParams.AdInfo params);
+    public void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdParams.AdInfo params) {
+        this.activity = activity;
+        this.callback = callback;
+        this.adParams = params;
+        aaaaOaaaaaao();
+        aaaaOaaaaaao(AdParams.timeoutMs);
+    }
+    public void aaaaOaaaaaao(Activity activity, ViewGroup viewGroup, GudaAdCallback callback, AdParams.AdInfo params) {
+        aaaaOaaaaaao(activity, callback, params);
+    }
 
     /**
      * Static entry to a private native method for code outside BaseAd; a null holder throws
@@ -62,5 +136,14 @@ public abstract class BaseAd {
     public BaseAd(String t, final AdManager holder) {
         // Runs before subclass fields are assigned, so subclass state is still null or zero here.
         aaaaOaaaaaao(t, holder);
+    }
+
+    private static void put(JSONObject json, String key, Object value) {
+        try {
+            json.put(key, value);
+        } catch (JSONException e) {
+            // Only a null key or a number that is not finite is refused; neither is given here.
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -19,7 +19,14 @@ public class FeedAd extends BaseAd {
     }
 
     @Override
-    public native void aaaaOaaaaaao(Activity activity, ViewGroup container, GudaAdCallback callback, AdParams.AdInfo params);
+    public void aaaaOaaaaaao(Activity activity, ViewGroup container, GudaAdCallback callback, AdParams.AdInfo params) {
+        super.aaaaOaaaaaao(activity, container, callback, params);
+        adConfig = new MMAdConfig();
+        adConfig.setFeedActivity(activity);
+        feedAdLoader = new MMAdFeed(activity, adId);
+        feedAdLoader.onCreate();
+        feedAdLoader.load(adConfig, new FeedLoadListener(this, container != null ? container : manager.feedContainer, activity));
+    }
 
     public FeedAd(AdManager manager) {
         super(StringCipher.aaaaOaaaaaao("cf84e710eefa57d5084c8ec43774"), manager);

@@ -19,5 +19,10 @@ public class FeedClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // The close control: takes the drawn ad away and reports it closed.
+        FeedAd.getFeedAd(feedLoadListener.feed).destroy();
+        feedLoadListener.container.removeView((View) v.getParent());
+        FeedAd.relayFlag(feedLoadListener.feed, false);
+    }
 }

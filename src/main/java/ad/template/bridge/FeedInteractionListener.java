@@ -19,13 +19,25 @@ public class FeedInteractionListener implements MMFeedAd.FeedAdInteractionListen
     }
 
     @Override
-    public native void onAdShown(MMFeedAd mmFeedAd);
+    public void onAdShown(MMFeedAd mmFeedAd) {
+        if (!reported) {
+            reported = true;
+            FeedAd.relayCall(feedLoadListener.feed);
+        }
+    }
     @Override
-    public native void onAdClicked(MMFeedAd mmFeedAd);
+    public void onAdClicked(MMFeedAd mmFeedAd) {
+        feedLoadListener.feed.aaaOaaaaao();
+    }
     @Override
-    public native void onAdError(MMFeedAd mmFeedAd, MMAdError error);
+    public void onAdError(MMFeedAd mmFeedAd, MMAdError error) {
+        FeedAd.passMessage(feedLoadListener.feed, error.errorMessage);
+    }
     @Override
-    public native void onAdClosed(MMFeedAd mmFeedAd);
+    public void onAdClosed(MMFeedAd mmFeedAd) {
+        feedLoadListener.container.removeAllViews();
+        FeedAd.relayFlag(feedLoadListener.feed, false);
+    }
 
     public FeedInteractionListener(final FeedLoadListener listener) {
         this.feedLoadListener = listener;

@@ -1,13 +1,17 @@
 package ad.template.bridge;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.gu.pt.NativeUtil;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.feedad.MMAdFeed;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -30,7 +34,30 @@ public class FeedLoadListener implements MMAdFeed.FeedAdListener {
     }
 
     @Override
-    public native void onFeedAdLoaded(List<MMFeedAd> list);
+    public void onFeedAdLoaded(List<MMFeedAd> list) {
+        if (list == null || list.isEmpty()) {
+            FeedAd.relayMessage(feed, "no feed ad");
+            return;
+        }
+        feed.aaaOaaaaaoO();
+        MMFeedAd ad = FeedAd.setFeedAd(feed, list.get(0));
+        LinearLayout view = new LinearLayout(activity);
+        view.setOrientation(LinearLayout.VERTICAL);
+        TextView title = new TextView(activity);
+        title.setText(ad.getTitle());
+        TextView description = new TextView(activity);
+        description.setText(ad.getDescription());
+        TextView close = new TextView(activity);
+        close.setText(android.R.string.cancel);
+        close.setOnClickListener(new FeedClickListener(this));
+        view.addView(title);
+        view.addView(description);
+        view.addView(close);
+        container.addView(view);
+        ad.registerView(activity, container, view, Collections.<View>singletonList(title), new FeedInteractionListener(this));
+    }
     @Override
-    public native void onFeedAdLoadError(MMAdError error);
+    public void onFeedAdLoadError(MMAdError error) {
+        FeedAd.forwardMessage(feed, error.errorMessage);
+    }
 }

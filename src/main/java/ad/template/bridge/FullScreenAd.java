@@ -22,7 +22,14 @@ public class FullScreenAd extends BaseAd {
     }
 
     @Override
-    public native void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdParams.AdInfo params);
+    public void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdParams.AdInfo params) {
+        super.aaaaOaaaaaao(activity, callback, params);
+        adConfig = new MMAdConfig();
+        adConfig.setInsertActivity(activity);
+        fullScreenAd = new MMAdFullScreenInterstitial(activity, adId);
+        fullScreenAd.onCreate();
+        fullScreenAd.load(adConfig, new FullScreenLoadListener(this, activity));
+    }
 
     public FullScreenAd(final AdManager manager)
     {

@@ -20,18 +20,33 @@ public class FullScreenInteractionListener
     }
 
     @Override
-    public native void onAdShown(MMFullScreenInterstitialAd interstitialAd);
+    public void onAdShown(MMFullScreenInterstitialAd interstitialAd) {
+        fullScreenLoadListener.fullScreenAd.aaaOaaaaaOo();
+    }
     @Override
-    public native void onAdClicked(MMFullScreenInterstitialAd interstitialAd);
+    public void onAdClicked(MMFullScreenInterstitialAd interstitialAd) {
+        fullScreenLoadListener.fullScreenAd.aaaOaaaaao();
+    }
     /**
      * errorCode and errorMessage arrive together with the ad that failed.
      */
     @Override
-    public native void onAdRenderFail(MMFullScreenInterstitialAd interstitialAd, int errorCode, String errorMessage);
+    public void onAdRenderFail(MMFullScreenInterstitialAd interstitialAd, int errorCode, String errorMessage) {
+        fullScreenLoadListener.fullScreenAd.aaaaOaaaaaao(errorMessage);
+    }
     @Override
-    public native void onAdVideoSkipped(MMFullScreenInterstitialAd interstitialAd);
+    public void onAdVideoSkipped(MMFullScreenInterstitialAd interstitialAd) {
+        FullScreenAd ad = fullScreenLoadListener.fullScreenAd;
+        ad.aaaaOaaaaaao(fullScreenLoadListener.activity, "video", ad.adParams, 0, "skip");
+    }
     @Override
-    public native void onAdVideoComplete(MMFullScreenInterstitialAd interstitialAd);
+    public void onAdVideoComplete(MMFullScreenInterstitialAd interstitialAd) {
+        FullScreenAd ad = fullScreenLoadListener.fullScreenAd;
+        ad.aaaaOaaaaaao(fullScreenLoadListener.activity, "video", ad.adParams, 0, "complete");
+    }
     @Override
-    public native void onAdClosed(MMFullScreenInterstitialAd interstitialAd);
+    public void onAdClosed(MMFullScreenInterstitialAd interstitialAd) {
+        interstitialAd.onDestroy();
+        fullScreenLoadListener.fullScreenAd.aaaaOaaaaaao(false);
+    }
 }

@@ -29,7 +29,14 @@ public class FullScreenLoadListener
     }
 
     @Override
-    public native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad);
+    public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
+        fullScreenAd.interstitialAd = ad;
+        fullScreenAd.aaaOaaaaaoO();
+        ad.setInteractionListener(new FullScreenInteractionListener(this));
+        ad.showAd(activity);
+    }
     @Override
-    public native void onFullScreenInterstitialAdLoadError(MMAdError error);
+    public void onFullScreenInterstitialAdLoadError(MMAdError error) {
+        fullScreenAd.aaaaOaaaaaao(error.errorMessage);
+    }
 }

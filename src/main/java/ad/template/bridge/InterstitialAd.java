@@ -17,8 +17,6 @@ import java.util.List;
  * Template interstitial: a template ad drawn in a centred overlay on the activity.
  */
 public class InterstitialAd extends TemplateAdView implements MMAdTemplate.TemplateAdListener {
-    public MMTemplateAd templateAd;
-
     public InterstitialAd(AdManager manager) {
         super("interstitial", manager);
     }
@@ -43,8 +41,7 @@ public class InterstitialAd extends TemplateAdView implements MMAdTemplate.Templ
             return;
         }
         aaaOaaaaaoO();
-        templateAd = list.get(0);
-        templateAd.showAd(this);
+        list.get(0).showAd(this);
     }
 
     @Override

@@ -28,17 +28,34 @@ public class RewardInteractionListener implements MMRewardVideoAd.RewardVideoAdI
     }
 
     @Override
-    public native void onAdShown(MMRewardVideoAd ad);
+    public void onAdShown(MMRewardVideoAd ad) {
+        loadListener.rewardVideoAd.aaaOaaaaaOo();
+    }
     @Override
-    public native void onAdVideoComplete(MMRewardVideoAd ad);
+    public void onAdVideoComplete(MMRewardVideoAd ad) {
+        RewardVideoAd holder = loadListener.rewardVideoAd;
+        holder.aaaaOaaaaaao(loadListener.activity, "video", holder.adParams, 0, "complete");
+    }
     @Override
-    public native void onAdVideoSkipped(MMRewardVideoAd ad);
+    public void onAdVideoSkipped(MMRewardVideoAd ad) {
+        RewardVideoAd holder = loadListener.rewardVideoAd;
+        holder.aaaaOaaaaaao(loadListener.activity, "video", holder.adParams, 0, "skip");
+    }
     @Override
-    public native void onAdError(MMRewardVideoAd ad, MMAdError error);
+    public void onAdError(MMRewardVideoAd ad, MMAdError error) {
+        loadListener.rewardVideoAd.aaaaOaaaaaao(error.errorMessage);
+    }
     @Override
-    public native void onAdReward(MMRewardVideoAd ad, MMAdReward reward);
+    public void onAdReward(MMRewardVideoAd ad, MMAdReward reward) {
+        rewarded = reward.isValid;
+    }
     @Override
-    public native void onAdClosed(MMRewardVideoAd ad);
+    public void onAdClosed(MMRewardVideoAd ad) {
+        ad.onDestroy();
+        RewardVideoAd.applyFlag(loadListener.rewardVideoAd, rewarded);
+    }
     @Override
-    public native void onAdClicked(MMRewardVideoAd ad);
+    public void onAdClicked(MMRewardVideoAd ad) {
+        loadListener.rewardVideoAd.aaaOaaaaao();
+    }
 }

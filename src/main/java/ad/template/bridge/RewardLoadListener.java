@@ -28,7 +28,13 @@ public class RewardLoadListener implements MMAdRewardVideo.RewardVideoAdListener
     }
 
     @Override
-    public native void onRewardVideoAdLoaded(MMRewardVideoAd ad);
+    public void onRewardVideoAdLoaded(MMRewardVideoAd ad) {
+        rewardVideoAd.aaaOaaaaaoO();
+        ad.setInteractionListener(new RewardInteractionListener(this));
+        ad.showAd(activity);
+    }
     @Override
-    public native void onRewardVideoAdLoadError(MMAdError error);
+    public void onRewardVideoAdLoadError(MMAdError error) {
+        rewardVideoAd.aaaaOaaaaaao(error.errorMessage);
+    }
 }

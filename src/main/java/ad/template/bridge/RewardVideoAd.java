@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.gu.mobilead.GudaAdCallback;
 import com.gu.pt.NativeUtil;
 import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.rewardvideoad.MMAdRewardVideo;
 
 import org.json.JSONObject;
 
@@ -28,8 +29,14 @@ public class RewardVideoAd extends BaseAd {
         super(StringCipher.aaaaOaaaaaao("c684da01f6f258fd237f85dd33742697fbffd791"), adManager);
     }
 
-    private native void aaaOaaaaOao();
-    private native void aaaOaaaaaOo(boolean flag);
+    private void aaaOaaaaOao() {
+        MMAdRewardVideo video = new MMAdRewardVideo(activity, adId);
+        video.onCreate();
+        video.load(adConfig, new RewardLoadListener(this, activity));
+    }
+    private void aaaOaaaaaOo(boolean flag) {
+        aaaaOaaaaaao(flag);
+    }
 
     // Static entry points to the private native calls.
     public static void load(RewardVideoAd ad) {
@@ -41,5 +48,10 @@ public class RewardVideoAd extends BaseAd {
     }
 
     @Override
-    public native void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdParams.AdInfo adInfo);
+    public void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdParams.AdInfo adInfo) {
+        super.aaaaOaaaaaao(activity, callback, adInfo);
+        adConfig = new MMAdConfig();
+        adConfig.setRewardVideoActivity(activity);
+        load(this);
+    }
 }

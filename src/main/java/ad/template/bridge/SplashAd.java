@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import com.gu.mobilead.GudaAdCallback;
 import com.gu.pt.NativeUtil;
 import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.splashad.MMAdSplash;
 
 public class SplashAd extends BaseAd {
     public FrameLayout container;
@@ -17,7 +18,16 @@ public class SplashAd extends BaseAd {
     }
 
     @Override
-    public native void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdParams.AdInfo params);
+    public void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdParams.AdInfo params) {
+        super.aaaaOaaaaaao(activity, callback, params);
+        container = manager.splashContainer;
+        adConfig = new MMAdConfig();
+        adConfig.setSplashActivity(activity);
+        adConfig.setSplashContainer(container);
+        MMAdSplash splash = new MMAdSplash(activity, adId);
+        splash.onCreate();
+        splash.load(adConfig, new SplashListener(this));
+    }
 
     public SplashAd(final AdManager manager) {
         // The identifier handed to BaseAd comes from StringCipher, not from a plain literal.

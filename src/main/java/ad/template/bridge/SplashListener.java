@@ -15,15 +15,27 @@ public class SplashListener implements MMAdSplash.SplashAdInteractionListener {
     }
 
     @Override
-    public native void onAdClicked();
+    public void onAdClicked() {
+        adHolder.aaaOaaaaao();
+    }
     @Override
-    public native void onAdSkip();
+    public void onAdSkip() {
+        adHolder.aaaaOaaaaaao(adHolder.activity, "splash", adHolder.adParams, 0, "skip");
+    }
     @Override
-    public native void onAdDismissed();
+    public void onAdDismissed() {
+        SplashAd.getContainer(adHolder).removeAllViews();
+        adHolder.aaaaOaaaaaao(false);
+    }
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        adHolder.aaaOaaaaaoO();
+        adHolder.aaaOaaaaaOo();
+    }
     @Override
-    public native void onError(final MMAdError error);
+    public void onError(final MMAdError error) {
+        adHolder.aaaaOaaaaaao(error.errorMessage);
+    }
 
     /**
      * adHolder is final, so a new listener is needed per SplashAd.

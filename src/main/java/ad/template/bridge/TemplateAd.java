@@ -2,10 +2,12 @@ package ad.template.bridge;
 
 import android.app.Activity;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.gu.mobilead.GudaAdCallback;
 import com.gu.pt.NativeUtil;
 import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.template.MMAdTemplate;
 import com.xiaomi.ad.mediation.template.MMTemplateAd;
 
 /**
@@ -22,9 +24,23 @@ public class TemplateAd extends TemplateAdView {
     }
 
     @Override
-    public native void aaaaOaaaaaao(Activity activity, ViewGroup container, GudaAdCallback callback, AdParams.AdInfo params);
+    public void aaaaOaaaaaao(Activity activity, ViewGroup container, GudaAdCallback callback, AdParams.AdInfo params) {
+        super.aaaaOaaaaaao(activity, container, callback, params);
+        this.container = new FrameLayout(activity);
+        (container != null ? container : manager.feedContainer).addView(this.container);
+        adConfig = new MMAdConfig();
+        adConfig.setTemplateContainer(this.container);
+        MMAdTemplate template = new MMAdTemplate(activity, adId);
+        template.onCreate();
+        template.load(adConfig, new TemplateLoadListener(this));
+    }
     @Override
-    public native void aaaaOaaaaaao(int width, int height, boolean landscape, long delayMs);
+    public void aaaaOaaaaaao(int width, int height, boolean landscape, long delayMs) {
+        ViewGroup.LayoutParams layout = container.getLayoutParams();
+        layout.width = width > 0 ? width : ViewGroup.LayoutParams.MATCH_PARENT;
+        layout.height = height > 0 ? height : ViewGroup.LayoutParams.WRAP_CONTENT;
+        container.setLayoutParams(layout);
+    }
 
     public TemplateAd(AdManager manager) {
         super(StringCipher.aaaaOaaaaaao("cf84fd3ffbe748c62f"), manager);

@@ -18,9 +18,18 @@ public class TemplateLoadListener implements MMAdTemplate.TemplateAdListener {
     }
 
     @Override
-    public native void onTemplateAdLoaded(List<MMTemplateAd> list);
+    public void onTemplateAdLoaded(List<MMTemplateAd> list) {
+        if (list == null || list.isEmpty()) {
+            TemplateAd.relayMessage(templateAd, "no template ad");
+            return;
+        }
+        templateAd.aaaOaaaaaoO();
+        TemplateAd.setTemplateAd(templateAd, list.get(0)).showAd(templateAd);
+    }
     @Override
-    public native void onTemplateAdLoadError(MMAdError error);
+    public void onTemplateAdLoadError(MMAdError error) {
+        TemplateAd.forwardMessage(templateAd, error.errorMessage);
+    }
 
     public TemplateLoadListener(final TemplateAd holder) {
         this.templateAd = holder;

@@ -17,5 +17,7 @@ public class TimeoutTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        adHolder.aaaaOaaaaaao("timeout");
+    }
 }

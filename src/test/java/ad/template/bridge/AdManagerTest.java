@@ -1,0 +1,188 @@
+package ad.template.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ad.RecordingCallback;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.xiaomi.ad.mediation.StandIn;
+import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
+import com.xiaomi.ad.mediation.feedad.MMFeedAd;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
+import com.xiaomi.ad.mediation.rewardvideoad.MMAdReward;
+import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
+import com.xiaomi.ad.mediation.splashad.MMAdSplash;
+import com.xiaomi.ad.mediation.template.MMTemplateAd;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdManagerTest {
+    private Activity activity;
+    private ViewGroup screen;
+    private AdManager manager;
+    private final RecordingCallback game = new RecordingCallback();
+
+    @Before
+    public void attach() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        screen = activity.findViewById(android.R.id.content);
+        manager = AdManager.aaaOaaaaOao();
+        manager.aaaaOaaaaaao(activity, screen);
+    }
+
+    @After
+    public void detach() {
+        manager.aaaaOaaaaaao();
+        StandIn.answerDelayMs = 0;
+    }
+
+    private void request(String id, ViewGroup container) {
+        manager.aaaaOaaaaaao(activity, game, container, id);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void assertEvents(String... events) {
+        assertEquals(Arrays.asList(events), game.events);
+    }
+
+    @Test
+    public void bannerShowsInTheBannerContainerUntilDismissed() {
+        request(manager.bannerController.adId, null);
+        assertEvents("show");
+        assertEquals(1, manager.bannerContainer.getChildCount());
+        assertTrue(manager.isShowing);
+        MMBannerAd.shown.listener.onAdClicked();
+        MMBannerAd.shown.listener.onAdDismissed();
+        assertEvents("show", "click", "close");
+        assertEquals(0, manager.bannerContainer.getChildCount());
+    }
+
+    @Test
+    public void fullScreenInterstitialShowsAndCloses() {
+        request(manager.fullScreenController.adId, null);
+        MMFullScreenInterstitialAd ad = MMFullScreenInterstitialAd.shown;
+        ad.listener.onAdVideoComplete(ad);
+        ad.listener.onAdClosed(ad);
+        assertEvents("show", "close");
+    }
+
+    @Test
+    public void templateInterstitialIsACentredOverlayUntilDismissed() {
+        int before = screen.getChildCount();
+        request("interstitial", null);
+        assertEvents("show");
+        assertEquals(before + 1, screen.getChildCount());
+        MMTemplateAd.shown.listener.onAdDismissed();
+        assertEvents("show", "close");
+        assertEquals(before, screen.getChildCount());
+    }
+
+    @Test
+    public void splashShowsOverTheSplashContainer() {
+        request(manager.splashController.adId, null);
+        assertEquals(1, manager.splashContainer.getChildCount());
+        MMAdSplash.shown.listener.onAdSkip();
+        MMAdSplash.shown.listener.onAdDismissed();
+        assertEvents("show", "close");
+        assertEquals(0, manager.splashContainer.getChildCount());
+    }
+
+    @Test
+    public void feedIsDrawnWithItsTitleAndClosedByItsControl() {
+        request(manager.feedController.adId, null);
+        assertEvents("show");
+        assertEquals(1, ViewUtils.aaaaOaaaaaao(manager.feedContainer, MMFeedAd.shown.getTitle()).size());
+        ViewUtils.aaaaOaaaaaao(manager.feedContainer, activity.getString(android.R.string.cancel)).get(0).performClick();
+        assertEvents("show", "close");
+        assertEquals(0, manager.feedContainer.getChildCount());
+    }
+
+    @Test
+    public void rewardVideoReportsTheRewardBeforeTheClose() {
+        request(manager.rewardController.adId, null);
+        MMRewardVideoAd ad = MMRewardVideoAd.shown;
+        MMAdReward reward = new MMAdReward();
+        reward.isValid = true;
+        ad.listener.onAdVideoComplete(ad);
+        ad.listener.onAdReward(ad, reward);
+        ad.listener.onAdClosed(ad);
+        assertEvents("show", "reward", "close");
+    }
+
+    @Test
+    public void templateRendersIntoTheCallersContainer() {
+        FrameLayout container = new FrameLayout(activity);
+        screen.addView(container);
+        request(manager.templateController.adId, container);
+        assertEvents("show");
+        assertEquals(1, container.getChildCount());
+        MMTemplateAd.shown.listener.onAdClicked();
+        MMTemplateAd.shown.listener.onAdDismissed();
+        assertEvents("show", "click", "close");
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void anUnknownIdFailsAtOnce() {
+        manager.aaaaOaaaaaao(activity, game, null, "no such ad");
+        assertEvents("failed: unknown ad id: no such ad");
+    }
+
+    @Test
+    public void aLoadThatDoesNotAnswerInTimeFails() {
+        StandIn.answerDelayMs = AdParams.timeoutMs * 2L;
+        manager.aaaaOaaaaaao(activity, game, null, manager.rewardController.adId);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdParams.timeoutMs));
+        assertEvents("failed: timeout");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdParams.timeoutMs));
+        assertEvents("failed: timeout");
+    }
+
+    @Test
+    public void aLoadErrorFailsWithTheSdksMessage() {
+        manager.fullScreenController.adId = "";
+        request("", null);
+        assertEvents("failed: no ad for an empty tag id");
+    }
+
+    @Test
+    public void aRequestThroughTheHandlerArrivesOnTheMainLooper() {
+        manager.aaaaOaaaaaao(activity, manager.rewardController.adId, null, game);
+        assertEvents();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEvents("show");
+    }
+
+    @Test
+    public void bannerIsShownHiddenPausedAndResumed() {
+        manager.aaaaOaaaaaao(true);
+        assertEquals(View.VISIBLE, manager.bannerContainer.getVisibility());
+        manager.aaaOaaaaaoO();
+        assertEquals(View.GONE, manager.bannerContainer.getVisibility());
+        manager.aaaOaaaaaoo();
+        assertEquals(View.VISIBLE, manager.bannerContainer.getVisibility());
+        manager.aaaaOaaaaaao(false);
+        assertFalse(manager.isShowing);
+        manager.aaaOaaaaaoo();
+        assertEquals(View.GONE, manager.bannerContainer.getVisibility());
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels, manager.aaaOaaaaaoa());
+        assertEquals(manager.bannerContainer.getHeight(), manager.aaaOaaaaao());
+    }
+}
