@@ -23,5 +23,7 @@ public class CancelDialogListener implements DialogInterface.OnClickListener {
      * dialogs.
      */
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        exitRunnable.listener.onResult("cancel", false);
+    }
 }

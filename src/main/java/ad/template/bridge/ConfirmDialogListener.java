@@ -23,5 +23,10 @@ public class ConfirmDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        exitRunnable.listener.onResult("exit", true);
+        if (SdkManager.exitCallback != null) {
+            SdkManager.exitCallback.onComplete();
+        }
+    }
 }

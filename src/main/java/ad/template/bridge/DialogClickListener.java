@@ -20,5 +20,7 @@ public class DialogClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        DialogController.getHandler(showListener.host).post(new DialogClickRunnable(this));
+    }
 }

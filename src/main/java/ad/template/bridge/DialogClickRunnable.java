@@ -18,5 +18,7 @@ public class DialogClickRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        DialogController.getDialog(clickListener.showListener.host).dismiss();
+    }
 }

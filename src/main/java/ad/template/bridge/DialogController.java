@@ -2,6 +2,9 @@ package ad.template.bridge;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -26,7 +29,20 @@ public class DialogController {
             NativeUtil.classesInit0(68);
         }
         @Override
-        public native void run();
+        public void run() {
+            AlertDialog shown = new AlertDialog.Builder(activity)
+                    .setMessage(android.R.string.dialog_alert_title)
+                    .setPositiveButton(android.R.string.ok, null)
+                    .create();
+            setDialog(DialogController.this, shown);
+            shown.setOnShowListener(new DialogShowListener(DialogController.this));
+            // Closing the system dialogs closes this one too, for as long as it shows.
+            DialogReceiver receiver = new DialogReceiver(DialogController.this);
+            Activity owner = activity;
+            owner.registerReceiver(receiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS), Context.RECEIVER_EXPORTED);
+            shown.setOnDismissListener(dialog -> owner.unregisterReceiver(receiver));
+            shown.show();
+        }
     };
 
     static {
@@ -57,7 +73,15 @@ public class DialogController {
         return dialog;
     }
 
-    public static native DialogController aaaaOaaaaaao();
+    public static DialogController aaaaOaaaaaao() {
+        if (instance == null) {
+            instance = new DialogController();
+        }
+        return instance;
+    }
 
-    public native void aaaaOaaaaaao(Activity activity);
+    public void aaaaOaaaaaao(Activity activity) {
+        this.activity = activity;
+        handler.post(showTask);
+    }
 }

@@ -22,5 +22,9 @@ public class DialogReceiver extends BroadcastReceiver {
      * Runs on the main thread unless registered with another handler; the controller is fixed.
      */
     @Override
-    public native void onReceive(Context ctx, Intent intent);
+    public void onReceive(Context ctx, Intent intent) {
+        if (Intent.ACTION_CLOSE_SYSTEM_DIALOGS.equals(intent.getAction()) && controller.dialog != null) {
+            controller.dialog.dismiss();
+        }
+    }
 }

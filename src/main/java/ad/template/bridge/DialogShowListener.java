@@ -20,5 +20,9 @@ public class DialogShowListener implements DialogInterface.OnShowListener {
     }
 
     @Override
-    public native void onShow(DialogInterface arg);
+    public void onShow(DialogInterface arg) {
+        // The button closes the dialog through DialogClickListener rather than on its own.
+        DialogController.getDialog(host).getButton(DialogInterface.BUTTON_POSITIVE)
+                .setOnClickListener(new DialogClickListener(this));
+    }
 }

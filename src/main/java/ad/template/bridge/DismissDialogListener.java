@@ -23,5 +23,8 @@ public class DismissDialogListener implements DialogInterface.OnClickListener {
      * dialogs.
      */
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        SdkManager.adListener.onError("init gave up: app id or app key is empty");
+    }
 }

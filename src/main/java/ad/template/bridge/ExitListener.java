@@ -21,5 +21,12 @@ public class ExitListener implements OnExitListner {
     }
 
     @Override
-    public native void onExit(int code);
+    public void onExit(int code) {
+        // 10001: the player confirmed leaving the game.
+        boolean confirmed = code == 10001;
+        sdkManager.exitResult.onResult(String.valueOf(code), confirmed);
+        if (confirmed && SdkManager.exitCallback != null) {
+            SdkManager.exitCallback.onComplete();
+        }
+    }
 }

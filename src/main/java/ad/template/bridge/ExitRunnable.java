@@ -1,5 +1,7 @@
 package ad.template.bridge;
 
+import android.app.AlertDialog;
+
 import com.gu.pt.NativeUtil;
 
 /**
@@ -22,5 +24,11 @@ public class ExitRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        new AlertDialog.Builder(SdkManager.getCurrentActivity())
+                .setTitle(android.R.string.dialog_alert_title)
+                .setPositiveButton(android.R.string.ok, new ConfirmDialogListener(this))
+                .setNegativeButton(android.R.string.cancel, new CancelDialogListener(this))
+                .show();
+    }
 }

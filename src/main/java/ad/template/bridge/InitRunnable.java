@@ -1,5 +1,7 @@
 package ad.template.bridge;
 
+import android.app.AlertDialog;
+
 import com.gu.pt.NativeUtil;
 
 /**
@@ -20,5 +22,13 @@ public class InitRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        // The ids were missing: the player may retry the start-up or give it up.
+        new AlertDialog.Builder(SdkManager.getCurrentActivity())
+                .setTitle(android.R.string.dialog_alert_title)
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, new RetryDialogListener(this))
+                .setNegativeButton(android.R.string.cancel, new DismissDialogListener(this))
+                .show();
+    }
 }

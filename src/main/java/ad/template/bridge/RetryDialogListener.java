@@ -23,5 +23,8 @@ public class RetryDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        initRunnable.sdkManager.aaaaOaaaaaao();
+    }
 }

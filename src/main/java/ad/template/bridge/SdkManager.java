@@ -3,10 +3,16 @@ package ad.template.bridge;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
+import android.view.WindowManager;
 
 import com.gu.pt.NativeUtil;
+import com.xiaomi.gamecenter.sdk.GameCenterExit;
+
+import org.json.JSONException;
 
 /**
  * Main SDK manager.
@@ -27,6 +33,12 @@ public class SdkManager {
      * thread creates the manager.
      */
     public Handler mainHandler = new Handler(Looper.getMainLooper());
+    private String appId;
+    private String appKey;
+    /**
+     * The game's callback for the exit the game centre was asked about.
+     */
+    ValueCallback exitResult;
 
     static {
         NativeUtil.classesInit0(73);
@@ -40,17 +52,78 @@ public class SdkManager {
         return appContext;
     }
 
-    public static native SdkManager aaaOaaaaaoo();
-    public native void aaaOaaaaaOo();
-    public native void aaaOaaaaaOo(Activity activity);
-    public native void aaaOaaaaaoa();
-    public native void aaaaOaaaaaao();
-    public native void aaaaOaaaaaao(int orientation);
-    public native void aaaaOaaaaaao(Activity activity);
-    public native void aaaaOaaaaaao(Application application);
-    public native void aaaaOaaaaaao(Context context, Activity activity, boolean firstFlag, boolean secondFlag);
-    public native void aaaaOaaaaaao(String userId);
-    public native void aaaaOaaaaaao(String appId, String appKey, SimpleCallback callback);
-    public native void aaaaOaaaaaao(ValueCallback listener);
-    public native void aaaaOaaaaaao(boolean flag, ValueCallback listener);
+    public static SdkManager aaaOaaaaaoo() {
+        if (instance == null) {
+            instance = new SdkManager();
+        }
+        return instance;
+    }
+    public void aaaOaaaaaOo() {
+        // Back in the game: the ads go on once the main looper gets to it.
+        mainHandler.post(new UpdateRunnable(this));
+    }
+    public void aaaOaaaaaOo(Activity activity) {
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
+    }
+    public void aaaOaaaaaoa() {
+        AdManager.aaaOaaaaOao().aaaOaaaaaoO();
+    }
+    public void aaaaOaaaaaao() {
+        // Runs the start-up check again with the ids kept from the last init.
+        aaaaOaaaaaao(appId, appKey, adListener);
+    }
+    public void aaaaOaaaaaao(int orientation) {
+        if (currentActivity != null) {
+            currentActivity.setRequestedOrientation(orientation);
+        }
+    }
+    public void aaaaOaaaaaao(Activity activity) {
+        currentActivity = activity;
+    }
+    public void aaaaOaaaaaao(Application application) {
+        appContext = application.getApplicationContext();
+    }
+    public void aaaaOaaaaaao(Context context, Activity activity, boolean firstFlag, boolean secondFlag) {
+        // firstFlag asks for a landscape screen, secondFlag keeps the screen on while the game runs.
+        appContext = context.getApplicationContext();
+        currentActivity = activity;
+        if (firstFlag) {
+            aaaaOaaaaaao(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+        }
+        if (secondFlag) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+    }
+    public void aaaaOaaaaaao(String userId) {
+        try {
+            AdManager.aaaOaaaaOao().configJson.put("userId", userId);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+    public void aaaaOaaaaaao(String appId, String appKey, SimpleCallback callback) {
+        this.appId = appId;
+        this.appKey = appKey;
+        adListener = callback;
+        callback.onStart();
+        if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(appKey)) {
+            mainHandler.post(new InitRunnable(this));
+        } else {
+            callback.onFinish();
+        }
+    }
+    public void aaaaOaaaaaao(ValueCallback listener) {
+        mainHandler.post(new ExitRunnable(this, listener));
+    }
+    public void aaaaOaaaaaao(boolean flag, ValueCallback listener) {
+        // flag asks the game centre, which shows its own confirmation; otherwise the library asks.
+        if (!flag) {
+            aaaaOaaaaaao(listener);
+            return;
+        }
+        exitResult = listener;
+        GameCenterExit.ask(currentActivity, new ExitListener(this));
+    }
 }

@@ -20,5 +20,7 @@ public class UpdateRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        AdManager.aaaOaaaaOao().aaaOaaaaaoo();
+    }
 }
