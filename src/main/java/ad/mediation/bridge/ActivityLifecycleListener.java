@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.miui.zeus.mimo.sdk.ad.reward.RewardVideoAdActivityNewPE;
+
 import shell.runtime.natives.NativeInit;
 
 /**
@@ -12,6 +14,10 @@ import shell.runtime.natives.NativeInit;
  */
 public class ActivityLifecycleListener implements Application.ActivityLifecycleCallbacks {
     public final RewardVideoAdWrapper wrapper;
+    /**
+     * Told when the SDK's reward video activity opens and closes.
+     */
+    public RewardAdCallback callback;
 
     static {
         NativeInit.classesInit0(4);
@@ -22,23 +28,36 @@ public class ActivityLifecycleListener implements Application.ActivityLifecycleC
     }
 
     @Override
-    public native void onActivityCreated(Activity activity, Bundle savedInstanceState);
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        if (activity instanceof RewardVideoAdActivityNewPE && callback != null) {
+            callback.onShown((RewardVideoAdActivityNewPE) activity);
+        }
+    }
 
     @Override
-    public native void onActivityStarted(Activity activity);
+    public void onActivityStarted(Activity activity) {
+    }
 
     @Override
-    public native void onActivityResumed(Activity activity);
+    public void onActivityResumed(Activity activity) {
+    }
 
     @Override
-    public native void onActivityPaused(Activity activity);
+    public void onActivityPaused(Activity activity) {
+    }
 
     @Override
-    public native void onActivityStopped(Activity activity);
+    public void onActivityStopped(Activity activity) {
+    }
 
     @Override
-    public native void onActivitySaveInstanceState(Activity activity, Bundle outState);
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
 
     @Override
-    public native void onActivityDestroyed(Activity activity);
+    public void onActivityDestroyed(Activity activity) {
+        if (activity instanceof RewardVideoAdActivityNewPE && callback != null) {
+            callback.onClosed();
+        }
+    }
 }

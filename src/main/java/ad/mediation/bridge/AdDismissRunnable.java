@@ -17,5 +17,8 @@ public class AdDismissRunnable  implements Runnable{
     }
 
     @Override
-    public native void run();
+    public void run() {
+        listener.wrapper.interstitialAd.onDestroy();
+        AdDisplayBase.forwardCompletion(listener.wrapper);
+    }
 }

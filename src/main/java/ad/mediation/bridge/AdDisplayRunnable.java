@@ -21,5 +21,7 @@ public class AdDisplayRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        ad.showAd(listener.wrapper.activity);
+    }
 }

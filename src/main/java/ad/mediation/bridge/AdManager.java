@@ -1,8 +1,11 @@
 package ad.mediation.bridge;
 
 import android.app.Activity;
+import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -18,6 +21,12 @@ import org.json.JSONObject;
  * reportParams and trackParams exist, so a helper constructor reading them sees null.
  */
 public class AdManager {
+    
+    /**
+     * How long a load may take, and how long an interstitial's close countdown runs.
+     */
+    private static final int TIMEOUT_SECONDS = 5;
+    private static final int COUNTDOWN_SECONDS = 5;
     
     /**
      * Public and not final; null until assigned.
@@ -63,33 +72,141 @@ public class AdManager {
         OO0oOo.classesInit0(63);
     }
     
-    public static native AdManager aaaOaaaaOoa();
+    public static AdManager aaaOaaaaOoa() {
+        if (instance == null) {
+            instance = new AdManager();
+        }
+        return instance;
+    }
     
-    public native void aaaOaaaaOOo();
+    public void aaaOaaaaOOo() {
+        // Closes every ad that shows, as if its player had closed it.
+        for (AdSlotBase helper : helpers()) {
+            if (helper.adCallback != null) {
+                if (helper instanceof AdDisplayBase) {
+                    ((AdDisplayBase) helper).aaaaOaaaaaao(helper.adViewHolder);
+                }
+                helper.aaaOaaaaOOo();
+            }
+        }
+        for (LycView view : new LycView[]{bannerAd, splashAd, fullScreenAd}) {
+            if (view != null) {
+                view.removeAllViews();
+            }
+        }
+    }
     
-    public native void aaaOaaaaOao();
+    public void aaaOaaaaOao() {
+        aaaaOaaaaaao(true);
+    }
     
-    public native void aaaOaaaaaOo();
+    public void aaaOaaaaaOo() {
+        aaaaOaaaaaao(false);
+    }
     
-    public native void aaaOaaaaaOo(boolean showing);
+    public void aaaOaaaaaOo(boolean showing) {
+        isBannerShowing = showing;
+        if (bannerContainer != null) {
+            bannerContainer.setVisibility(showing ? View.VISIBLE : View.GONE);
+        }
+    }
     
-    public native int aaaOaaaaao();
+    public int aaaOaaaaao() {
+        return bannerContainer == null ? 0 : bannerContainer.getHeight();
+    }
     
-    public native int aaaOaaaaaoO();
+    public int aaaOaaaaaoO() {
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
     
-    public native void aaaOaaaaaoa();
+    public void aaaOaaaaaoa() {
+        // Closes the banner alone and hides its container.
+        for (AdDisplayBase helper : new AdDisplayBase[]{interstitialHelper, videoHelper}) {
+            if (helper.adCallback != null) {
+                helper.aaaaOaaaaaao(helper.adViewHolder);
+                helper.aaaOaaaaOOo();
+            }
+        }
+        if (bannerAd != null) {
+            bannerAd.removeAllViews();
+        }
+        aaaOaaaaaOo(false);
+    }
     
-    public native boolean aaaOaaaaaoo();
+    public boolean aaaOaaaaaoo() {
+        return isBannerShowing;
+    }
     
-    public native FrameLayout aaaaOaaaaaao(Activity activity, boolean isVisible);
+    public FrameLayout aaaaOaaaaaao(Activity activity, boolean isVisible) {
+        FrameLayout container = new FrameLayout(activity);
+        container.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        return container;
+    }
     
-    public native void aaaaOaaaaaao();
+    public void aaaaOaaaaaao() {
+        aaaOaaaaOOo();
+        for (AdSlotBase helper : helpers()) {
+            helper.destroyed = true;
+        }
+        for (FrameLayout container : new FrameLayout[]{bannerContainer, splashContainer, fullScreenContainer}) {
+            if (container != null && container.getParent() instanceof ViewGroup) {
+                ((ViewGroup) container.getParent()).removeView(container);
+            }
+        }
+        mainHandler.removeCallbacksAndMessages(null);
+        instance = null;
+    }
     
-    public native void aaaaOaaaaaao(Activity activity, ViewGroup container);
+    public void aaaaOaaaaaao(Activity activity, ViewGroup container) {
+        bannerContainer = aaaaOaaaaaao(activity, isBannerShowing);
+        bannerAd = new LycView(activity);
+        bannerContainer.addView(bannerAd);
+        container.addView(bannerContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        splashContainer = aaaaOaaaaaao(activity, true);
+        splashAd = new LycView(activity);
+        splashContainer.addView(splashAd);
+        container.addView(splashContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        fullScreenContainer = aaaaOaaaaaao(activity, true);
+        fullScreenAd = new LycView(activity);
+        fullScreenContainer.addView(fullScreenAd);
+        container.addView(fullScreenContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+    }
     
-    public native void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, ViewGroup container, String placementId);
+    public void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, ViewGroup container, String placementId) {
+        for (AdSlotBase helper : helpers()) {
+            if (helper.slotId.equals(placementId)) {
+                AdConfig.Settings settings = new AdConfig.Settings();
+                settings.placementId = placementId;
+                settings.timeoutSeconds = TIMEOUT_SECONDS;
+                settings.duration = COUNTDOWN_SECONDS;
+                helper.aaaaOaaaaaao(activity, container, callback, settings);
+                return;
+            }
+        }
+        callback.onAdFailed("unknown ad id: " + placementId);
+    }
     
-    public native void aaaaOaaaaaao(Activity activity, String placementId, ViewGroup container, GudaAdCallback callback);
+    public void aaaaOaaaaaao(Activity activity, String placementId, ViewGroup container, GudaAdCallback callback) {
+        new AdMessageHandler(this, Looper.getMainLooper(), callback, activity, container).obtainMessage(0, placementId).sendToTarget();
+    }
     
-    public native void aaaaOaaaaaao(boolean value);
+    public void aaaaOaaaaaao(boolean value) {
+        // Paused, the helpers hide what they drew; resumed, each shows it again from its own handler.
+        for (AdSlotBase helper : helpers()) {
+            helper.paused = value;
+            if (value) {
+                helper.aaaaOaaaaaao(false);
+            } else if (helper instanceof AdDisplayBase) {
+                AdDisplayBase.getMessageHandler((AdDisplayBase) helper).sendEmptyMessage(0);
+            }
+        }
+    }
+    
+    private AdSlotBase[] helpers() {
+        return new AdSlotBase[]{interstitialHelper, bannerHelper, splashHelper, rewardHelper, feedHelper,
+                nativeHelper, videoHelper, drawerHelper, expressHelper};
+    }
 }

@@ -34,5 +34,8 @@ public class AdMessageHandler extends Handler {
     }
     
     @Override
-    public native void handleMessage(Message msg);
+    public void handleMessage(Message msg) {
+        // The message object is the id of the helper asked for.
+        manager.aaaaOaaaaaao(activity, callback, container, (String) msg.obj);
+    }
 }

@@ -2,6 +2,7 @@ package ad.mediation.bridge;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.gu.mobilead.GudaAdCallback;
@@ -9,6 +10,9 @@ import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
 import com.xiaomi.ad.mediation.template.MMTemplateAd;
 
 import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The constructor sets only manager and slotId; every other field starts at false, zero or null,
@@ -44,7 +48,9 @@ public abstract class AdSlotBase {
         }
         
         @Override
-        public native void run();
+        public void run() {
+            new DelayedAdTask(AdSlotBase.this).run();
+        }
     };
     
     public AdManager manager;
@@ -59,11 +65,22 @@ public abstract class AdSlotBase {
         this.slotId = slotId;
     }
     
-    private native void aaOaaaaOoo();
+    private void aaOaaaaOoo() {
+        // A drawn ad that the pause hid shows again.
+        if (aaaaOaaaaaao()) {
+            aaaaOaaaaaao(true);
+        }
+    }
     
-    private native void aaaaOaaaaaao(Context context, String requestId);
+    private void aaaaOaaaaaao(Context context, String requestId) {
+        // Counts each event of this slot under "slot:event".
+        String key = slotId + ":" + requestId;
+        put(manager.reportParams, key, manager.reportParams.optInt(key) + 1);
+    }
     
-    private native void aaaaOaaaaaao(String key, String value);
+    private void aaaaOaaaaaao(String key, String value) {
+        put(manager.trackParams, key, value);
+    }
     
     /**
      * Public route into the private aaOaaaaOoo; a null slot throws NullPointerException.
@@ -72,44 +89,132 @@ public abstract class AdSlotBase {
         slot.aaOaaaaOoo();
     }
     
-    public native void aaaOaaaaOOo();
+    public void aaaOaaaaOOo() {
+        if (adCallback == null) {
+            return;
+        }
+        GudaAdCallback target = adCallback;
+        aaaaOaaaaaao(activity, "close");
+        aaaOaaaaOao();
+        target.onAdClose();
+    }
     
-    public native void aaaOaaaaOao();
+    public void aaaOaaaaOao() {
+        aaaOaaaaaOo();
+        loaded = false;
+        adCallback = null;
+    }
     
-    public native void aaaOaaaaOo();
+    public void aaaOaaaaOo() {
+        aaaOaaaaaOo();
+        loaded = true;
+        aaaaOaaaaaao(activity, "load");
+    }
     
-    public native void aaaOaaaaOoO();
+    public void aaaOaaaaOoO() {
+        if (adCallback != null) {
+            aaaaOaaaaaao(activity, "reward");
+            adCallback.onAdReward();
+        }
+    }
     
-    public native void aaaOaaaaOoa();
+    public void aaaOaaaaOoa() {
+        aaaOaaaaaOo();
+        startTime = System.currentTimeMillis();
+        manager.mainHandler.postDelayed(postRunnable, listener.timeoutSeconds * 1000L);
+    }
     
-    public native void aaaOaaaaaOo();
+    public void aaaOaaaaaOo() {
+        manager.mainHandler.removeCallbacks(postRunnable);
+    }
     
-    public native void aaaOaaaaao();
+    public void aaaOaaaaao() {
+        aaaaOaaaaaao(activity, "complete");
+    }
     
-    public native void aaaOaaaaaoO();
+    public void aaaOaaaaaoO() {
+        aaaaOaaaaaao(activity, "skip");
+    }
     
-    public native void aaaOaaaaaoa();
+    public void aaaOaaaaaoa() {
+        if (adCallback != null) {
+            aaaaOaaaaaao(activity, "show");
+            adCallback.onAdShow();
+        }
+    }
     
-    public native void aaaOaaaaaoo();
+    public void aaaOaaaaaoo() {
+        if (adCallback != null) {
+            aaaaOaaaaaao(activity, "click");
+            adCallback.onAdClick();
+        }
+    }
     
-    public native BaseAdInfo aaaaOaaaaaao(MMTemplateAd ad);
+    public BaseAdInfo aaaaOaaaaaao(MMTemplateAd ad) {
+        BaseAdInfo info = new BaseAdInfo();
+        info.tagId = slotId;
+        return info;
+    }
     
-    public native void aaaaOaaaaaao(Activity activity, ViewGroup container, GudaAdCallback callback, AdConfig.Settings listener);
+    public void aaaaOaaaaaao(Activity activity, ViewGroup container, GudaAdCallback callback, AdConfig.Settings listener) {
+        aaaaOaaaaaao(activity, callback, listener);
+    }
     
-    public native void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdConfig.Settings params);
+    public void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdConfig.Settings params) {
+        this.activity = activity;
+        this.adCallback = callback;
+        this.listener = params;
+        destroyed = false;
+        aaaOaaaaOoa();
+    }
     
-    public native void aaaaOaaaaaao(Context context, String message, AdConfig.Settings listener, int errorCode, String key, String value);
+    public void aaaaOaaaaaao(Context context, String message, AdConfig.Settings listener, int errorCode, String key, String value) {
+        // Keeps the latest message of this slot with its code, then tracks and counts the event.
+        this.errorCode = errorCode;
+        lastMessage = message;
+        put(manager.extraParams, slotId, message + " (" + errorCode + ")");
+        aaaaOaaaaaao(key, value);
+        aaaaOaaaaaao(context, key);
+    }
     
-    public native void aaaaOaaaaaao(String requestId);
+    public void aaaaOaaaaaao(String requestId) {
+        if (adCallback == null) {
+            return;
+        }
+        GudaAdCallback target = adCallback;
+        aaaaOaaaaaao(activity, requestId, listener, errorCode, slotId + ".fail", requestId);
+        aaaOaaaaOao();
+        target.onAdFailed(requestId);
+    }
     
-    public native void aaaaOaaaaaao(String slotId, String key, String value);
+    public void aaaaOaaaaaao(String slotId, String key, String value) {
+        aaaaOaaaaaao(slotId + "." + key, value);
+    }
     
     /**
      * Distinct from the three-argument form; AdDisplayBase.forwardFlag calls this one.
      */
-    public native void aaaaOaaaaaao(boolean visible);
+    public void aaaaOaaaaaao(boolean visible) {
+        if (adViewHolder != null) {
+            adViewHolder.root.setVisibility(visible ? View.VISIBLE : View.GONE);
+            aaaaOaaaaaao(visible, "visible", slotId);
+        }
+    }
     
-    public native void aaaaOaaaaaao(boolean visible, String message, String extra);
+    public void aaaaOaaaaaao(boolean visible, String message, String extra) {
+        put(manager.extraParams, extra + "." + message, visible);
+    }
     
-    public native boolean aaaaOaaaaaao();
+    public boolean aaaaOaaaaaao() {
+        return loaded && !paused && !destroyed;
+    }
+    
+    private static void put(JSONObject json, String key, Object value) {
+        try {
+            json.put(key, value);
+        } catch (JSONException e) {
+            // Only a null key or a number that is not finite is refused; neither is given here.
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -21,5 +21,11 @@ public class AdTouchListener implements View.OnTouchListener {
     }
 
     @Override
-    public native boolean onTouch(View v, MotionEvent event);
+    public boolean onTouch(View v, MotionEvent event) {
+        // A touch the player puts on the ad is its click; the view still handles the touch itself.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            listener.onAdClicked(listener.wrapper.interstitialAd);
+        }
+        return false;
+    }
 }

@@ -22,6 +22,7 @@ public class BannerAdBridge extends AdDisplayBase implements MMAdTemplate.Templa
     @Override
     public void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdConfig.Settings settings) {
         super.aaaaOaaaaaao(activity, callback, settings);
+        manager.aaaOaaaaaOo(true);
         loadTemplate(manager.bannerAd, this);
     }
 

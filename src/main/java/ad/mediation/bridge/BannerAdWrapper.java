@@ -22,6 +22,7 @@ public class BannerAdWrapper extends AdDisplayBase implements MMAdFeed.FeedAdLis
     @Override
     public void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdConfig.Settings settings) {
         super.aaaaOaaaaaao(activity, callback, settings);
+        manager.aaaOaaaaaOo(true);
         loadFeed(this);
     }
 

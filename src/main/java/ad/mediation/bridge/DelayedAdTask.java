@@ -18,5 +18,7 @@ public class DelayedAdTask implements Runnable {
     }
     
     @Override
-    public native void run();
+    public void run() {
+        slot.aaaaOaaaaaao("timeout");
+    }
 }

@@ -53,8 +53,20 @@ public class InterstitialAdWrapper extends AdDisplayBase {
     }
 
     @Override
-    public native void aaaaOaaaaaao(int width, int height, int screenWidth, long delay);
+    public void aaaaOaaaaaao(int width, int height, int screenWidth, long delay) {
+        InterstitialInteractionListener listener = new InterstitialInteractionListener(this, width, height, delay);
+        interstitialAd.setInteractionListener(listener);
+        setTimeoutAction(this, new AdDismissRunnable(listener));
+        manager.mainHandler.post(setShowAction(this, new AdDisplayRunnable(listener, interstitialAd)));
+    }
 
     @Override
-    public native void aaaaOaaaaaao(final Activity activity, final GudaAdCallback callback, AdConfig.Settings settings);
+    public void aaaaOaaaaaao(final Activity activity, final GudaAdCallback callback, AdConfig.Settings settings) {
+        super.aaaaOaaaaaao(activity, callback, settings);
+        config = new MMAdConfig();
+        config.setInsertActivity(activity);
+        interstitial = new MMAdFullScreenInterstitial(activity, slotId);
+        interstitial.onCreate();
+        interstitial.load(config, new InterstitialLoadListener(this));
+    }
 }

@@ -1,5 +1,10 @@
 package ad.mediation.bridge;
 
+import android.app.Activity;
+import android.view.View;
+
+import com.miui.zeus.mimo.sdk.n6;
+import com.miui.zeus.mimo.sdk.w;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
 
 import shell.runtime.natives.NativeInit;
@@ -39,25 +44,61 @@ public class InterstitialInteractionListener
     }
 
     @Override
-    public native void onAdShown(MMFullScreenInterstitialAd ad);
+    public void onAdShown(MMFullScreenInterstitialAd ad) {
+        AdDisplayBase.forwardEvent(wrapper);
+        aaaaOaaaaaao();
+    }
 
-    private native void aaaaOaaaaaao();
+    private void aaaaOaaaaaao() {
+        // Watches the shown ad: touches on it, where it stands, and its close countdown.
+        Activity activity = wrapper.activity;
+        View root = activity.getWindow().getDecorView();
+        root.setOnTouchListener(new AdTouchListener(this));
+        holder = new AdControllerImpl(wrapper.slotId, delayMs);
+        holder.aaaaOaaaaaao(new w(), activity);
+        int[] location = new int[2];
+        root.post(new ViewSizeRunnable(new AdShowRunnable(this, location, AdViewUtils.aaaOaaaaaoa(activity), new n6()),
+                root, location));
+    }
 
     @Override
-    public native void onAdClicked(MMFullScreenInterstitialAd ad);
+    public void onAdClicked(MMFullScreenInterstitialAd ad) {
+        if (!clicked) {
+            clicked = true;
+            AdDisplayBase.forwardUpdate(wrapper);
+        }
+    }
 
     @Override
-    public native void onAdVideoComplete(MMFullScreenInterstitialAd ad);
+    public void onAdVideoComplete(MMFullScreenInterstitialAd ad) {
+        wrapper.aaaOaaaaao();
+    }
 
     @Override
-    public native void onAdVideoSkipped(MMFullScreenInterstitialAd ad);
+    public void onAdVideoSkipped(MMFullScreenInterstitialAd ad) {
+        wrapper.aaaOaaaaaoO();
+    }
 
     @Override
-    public native void onAdClosed(MMFullScreenInterstitialAd ad);
+    public void onAdClosed(MMFullScreenInterstitialAd ad) {
+        if (closed) {
+            return;
+        }
+        closed = true;
+        if (holder != null) {
+            holder.aaaOaaaaaOo();
+        }
+        wrapper.manager.mainHandler.post(InterstitialAdWrapper.getTimeoutAction(wrapper));
+    }
 
     /**
      * Rendering failures arrive here with a code and message rather than through onAdClosed.
      */
     @Override
-    public native void onAdRenderFail(MMFullScreenInterstitialAd ad, int i, String s);
+    public void onAdRenderFail(MMFullScreenInterstitialAd ad, int i, String s) {
+        if (holder != null) {
+            holder.aaaOaaaaaOo();
+        }
+        AdDisplayBase.passMessage(wrapper, s);
+    }
 }

@@ -23,8 +23,15 @@ public class InterstitialLoadListener
     }
 
     @Override
-    public native void onFullScreenInterstitialAdLoadError(MMAdError mmAdError);
+    public void onFullScreenInterstitialAdLoadError(MMAdError mmAdError) {
+        AdDisplayBase.forwardMessage(wrapper, mmAdError.errorMessage);
+    }
 
     @Override
-    public native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd mmFullScreenInterstitialAd);
+    public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd mmFullScreenInterstitialAd) {
+        wrapper.interstitialAd = mmFullScreenInterstitialAd;
+        wrapper.aaaOaaaaOo();
+        int[] size = AdViewUtils.aaaOaaaaaOo(wrapper.activity);
+        wrapper.aaaaOaaaaaao(size[0], size[1], size[0], wrapper.listener.duration * 1000L);
+    }
 }

@@ -21,5 +21,12 @@ public class RewardAdDisplayRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        RewardVideoAdWrapper wrapper = listener.wrapper;
+        ActivityLifecycleListener lifecycle = new ActivityLifecycleListener(wrapper);
+        lifecycle.callback = listener.rewardState;
+        wrapper.lifecycleCallbacks = lifecycle;
+        RewardVideoAdWrapper.applyEnabled(wrapper, true);
+        ad.showAd(wrapper.activity);
+    }
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 
 import com.gu.mobilead.GudaAdCallback;
 import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.rewardvideoad.MMAdRewardVideo;
 import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
 
 import shell.runtime.natives.NativeInit;
@@ -64,12 +65,33 @@ public class RewardVideoAdWrapper extends AdDisplayBase {
     }
 
     @Override
-    public native void aaaaOaaaaaao(int width, int height, int screenWidth, long delay);
+    public void aaaaOaaaaaao(int width, int height, int screenWidth, long delay) {
+        RewardVideoInteractionListener listener = new RewardVideoInteractionListener(this, ++adIndex, delay);
+        rewardVideoAd.setInteractionListener(listener);
+        manager.mainHandler.post(new RewardAdDisplayRunnable(listener, rewardVideoAd));
+    }
 
     @Override
-    public native void aaaaOaaaaaao(final Activity activity, final GudaAdCallback callback, AdConfig.Settings settings);
+    public void aaaaOaaaaaao(final Activity activity, final GudaAdCallback callback, AdConfig.Settings settings) {
+        super.aaaaOaaaaaao(activity, callback, settings);
+        config = new MMAdConfig();
+        config.setRewardVideoActivity(activity);
+        prepare(this);
+    }
 
-    private native void aaOaaaaoaa();
+    private void aaOaaaaoaa() {
+        MMAdRewardVideo video = new MMAdRewardVideo(activity, slotId);
+        video.onCreate();
+        video.load(config, new RewardVideoLoadListener(this));
+    }
 
-    private native void aaaOaaaaaOo(boolean enabled);
+    private void aaaOaaaaaOo(boolean enabled) {
+        // Follows the activities only while the video plays.
+        Application application = activity.getApplication();
+        if (enabled) {
+            application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+        } else if (lifecycleCallbacks != null) {
+            application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package ad.mediation.bridge;
 
+import com.miui.zeus.mimo.sdk.ad.reward.RewardVideoAdActivityNewPE;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.rewardvideoad.MMAdReward;
 import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
@@ -30,30 +31,63 @@ public class RewardVideoInteractionListener
         this.id = id;
         this.timeMs = timeMs;
         rewarded = false;
+        // Told by the activity listener when the SDK's video activity opens and closes.
+        rewardState = new RewardAdCallback() {
+            @Override
+            public void onShown(RewardVideoAdActivityNewPE activity) {
+                RewardVideoAdWrapper.setActivity(RewardVideoInteractionListener.this.wrapper, activity);
+            }
+
+            @Override
+            public void onClosed() {
+                RewardVideoAdWrapper.setActivity(RewardVideoInteractionListener.this.wrapper, null);
+                RewardVideoAdWrapper.applyEnabled(RewardVideoInteractionListener.this.wrapper, false);
+            }
+        };
     }
 
     @Override
-    public native void onAdShown(MMRewardVideoAd mmRewardVideoAd);
+    public void onAdShown(MMRewardVideoAd mmRewardVideoAd) {
+        AdDisplayBase.forwardEvent(wrapper);
+    }
 
     @Override
-    public native void onAdClicked(MMRewardVideoAd mmRewardVideoAd);
+    public void onAdClicked(MMRewardVideoAd mmRewardVideoAd) {
+        AdDisplayBase.forwardUpdate(wrapper);
+    }
 
     @Override
-    public native void onAdVideoComplete(MMRewardVideoAd mmRewardVideoAd);
+    public void onAdVideoComplete(MMRewardVideoAd mmRewardVideoAd) {
+        wrapper.aaaOaaaaao();
+    }
 
     @Override
-    public native void onAdVideoSkipped(MMRewardVideoAd mmRewardVideoAd);
+    public void onAdVideoSkipped(MMRewardVideoAd mmRewardVideoAd) {
+        wrapper.aaaOaaaaaoO();
+    }
 
     @Override
-    public native void onAdReward(MMRewardVideoAd mmRewardVideoAd, MMAdReward mmAdReward);
+    public void onAdReward(MMRewardVideoAd mmRewardVideoAd, MMAdReward mmAdReward) {
+        rewarded = mmAdReward.isValid;
+    }
 
     @Override
-    public native void onAdClosed(MMRewardVideoAd mmRewardVideoAd);
+    public void onAdClosed(MMRewardVideoAd mmRewardVideoAd) {
+        mmRewardVideoAd.onDestroy();
+        RewardVideoAdWrapper.applyEnabled(wrapper, false);
+        if (rewarded) {
+            wrapper.aaaOaaaaOoO();
+        }
+        AdDisplayBase.forwardCompletion(wrapper);
+    }
 
     /**
      * Playback errors come here instead of onAdClosed, so anything waiting on close needs handling
      * here as well.
      */
     @Override
-    public native void onAdError(MMRewardVideoAd mmRewardVideoAd, MMAdError mmAdError);
+    public void onAdError(MMRewardVideoAd mmRewardVideoAd, MMAdError mmAdError) {
+        RewardVideoAdWrapper.applyEnabled(wrapper, false);
+        AdDisplayBase.passMessage(wrapper, mmAdError.errorMessage);
+    }
 }

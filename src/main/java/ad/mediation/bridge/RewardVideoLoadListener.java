@@ -24,8 +24,15 @@ public class RewardVideoLoadListener implements MMAdRewardVideo
     }
 
     @Override
-    public native void onRewardVideoAdLoadError(MMAdError mmAdError);
+    public void onRewardVideoAdLoadError(MMAdError mmAdError) {
+        AdDisplayBase.forwardMessage(wrapper, mmAdError.errorMessage);
+    }
 
     @Override
-    public native void onRewardVideoAdLoaded(MMRewardVideoAd mmRewardVideoAd);
+    public void onRewardVideoAdLoaded(MMRewardVideoAd mmRewardVideoAd) {
+        RewardVideoAdWrapper.setRewardVideoAd(wrapper, mmRewardVideoAd);
+        wrapper.aaaOaaaaOo();
+        int[] size = AdViewUtils.aaaOaaaaaOo(wrapper.activity);
+        wrapper.aaaaOaaaaaao(size[0], size[1], size[0], wrapper.listener.duration * 1000L);
+    }
 }

@@ -32,5 +32,7 @@ public class SkipCountDownTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        owner.aaaaOaaaaaao();
+    }
 }

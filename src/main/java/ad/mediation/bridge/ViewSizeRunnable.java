@@ -24,5 +24,8 @@ public class ViewSizeRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        view.getLocationOnScreen(location);
+        runnable.run();
+    }
 }

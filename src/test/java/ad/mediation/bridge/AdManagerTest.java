@@ -1,0 +1,175 @@
+package ad.mediation.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ad.RecordingCallback;
+import ad.template.bridge.ViewUtils;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.miui.zeus.mimo.sdk.ad.interstitial.view.InterstitialSkipCountDownView;
+import com.miui.zeus.mimo.sdk.ad.reward.RewardVideoAdActivityNewPE;
+import com.xiaomi.ad.mediation.StandIn;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
+import com.xiaomi.ad.mediation.rewardvideoad.MMAdReward;
+import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdManagerTest {
+    protected Activity activity;
+    protected ViewGroup screen;
+    protected AdManager manager;
+    protected final RecordingCallback game = new RecordingCallback();
+
+    @Before
+    public void attach() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        screen = activity.findViewById(android.R.id.content);
+        manager = AdManager.aaaOaaaaOoa();
+        manager.aaaaOaaaaaao(activity, screen);
+    }
+
+    @After
+    public void detach() {
+        manager.aaaaOaaaaaao();
+        StandIn.answerDelayMs = 0;
+    }
+
+    protected void request(String id, ViewGroup container) {
+        manager.aaaaOaaaaaao(activity, game, container, id);
+        idle();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected void assertEvents(String... events) {
+        assertEquals(Arrays.asList(events), game.events);
+    }
+
+    private void touch(int action) {
+        long now = SystemClock.uptimeMillis();
+        int[] place = new int[2];
+        screen.getLocationInWindow(place);
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, action, place[0] + 10, place[1] + 10, 0));
+    }
+
+    @Test
+    public void interstitialCountsDownTakesTheTouchAsItsClickAndCloses() {
+        request(manager.bannerHelper.slotId, null);
+        assertEvents("show");
+        InterstitialSkipCountDownView countdown = ViewUtils.aaaOaaaaaOo(screen, InterstitialSkipCountDownView.class);
+        assertEquals("5", countdown.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("3", countdown.getText().toString());
+
+        touch(MotionEvent.ACTION_DOWN);
+        touch(MotionEvent.ACTION_UP);
+        MMFullScreenInterstitialAd ad = MMFullScreenInterstitialAd.shown;
+        ad.listener.onAdClicked(ad);
+        ad.listener.onAdClosed(ad);
+        idle();
+        assertEvents("show", "click", "close");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("3", countdown.getText().toString());
+        assertTrue(manager.trackParams.has(manager.bannerHelper.slotId + ".place"));
+    }
+
+    @Test
+    public void rewardVideoRewardsBeforeTheCloseAndNotWhenSkipped() {
+        request(manager.splashHelper.slotId, null);
+        MMRewardVideoAd ad = MMRewardVideoAd.shown;
+        MMAdReward reward = new MMAdReward();
+        reward.isValid = true;
+        ad.listener.onAdVideoComplete(ad);
+        ad.listener.onAdReward(ad, reward);
+        ad.listener.onAdClosed(ad);
+        assertEvents("show", "reward", "close");
+
+        request(manager.splashHelper.slotId, null);
+        ad = MMRewardVideoAd.shown;
+        ad.listener.onAdVideoSkipped(ad);
+        ad.listener.onAdClosed(ad);
+        assertEvents("show", "reward", "close", "show", "close");
+    }
+
+    @Test
+    public void theRewardActivityIsNoticedOpeningAndClosing() {
+        request(manager.splashHelper.slotId, null);
+        ActivityController<RewardVideoAdActivityNewPE> video =
+                Robolectric.buildActivity(RewardVideoAdActivityNewPE.class).create();
+        assertSame(video.get(), RewardVideoAdWrapper.getActivity(manager.splashHelper));
+        video.destroy();
+        assertNull(RewardVideoAdWrapper.getActivity(manager.splashHelper));
+        Robolectric.buildActivity(RewardVideoAdActivityNewPE.class).create();
+        assertNull(RewardVideoAdWrapper.getActivity(manager.splashHelper));
+    }
+
+    @Test
+    public void aLoadErrorFailsWithTheSdksMessage() {
+        manager.splashHelper.slotId = "";
+        request("", null);
+        assertEvents("failed: no ad for an empty tag id");
+    }
+
+    @Test
+    public void aLoadThatDoesNotAnswerInTimeFails() {
+        StandIn.answerDelayMs = 20_000;
+        manager.aaaaOaaaaaao(activity, game, null, manager.bannerHelper.slotId);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEvents("failed: timeout");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertEvents("failed: timeout");
+    }
+
+    @Test
+    public void anUnknownIdFailsAtOnce() {
+        manager.aaaaOaaaaaao(activity, game, null, "no such ad");
+        assertEvents("failed: unknown ad id: no such ad");
+    }
+
+    @Test
+    public void aRequestThroughTheMessageHandlerArrivesOnTheMainLooper() {
+        manager.aaaaOaaaaaao(activity, manager.splashHelper.slotId, null, game);
+        assertEvents();
+        idle();
+        assertEvents("show");
+    }
+
+    @Test
+    public void bannerFlagAndContainer() {
+        assertSame(manager.bannerContainer, manager.bannerAd.getParent());
+        assertSame(screen, manager.bannerContainer.getParent());
+        assertFalse(manager.aaaOaaaaaoo());
+        assertEquals(View.GONE, manager.bannerContainer.getVisibility());
+        manager.aaaOaaaaaOo(true);
+        assertTrue(manager.aaaOaaaaaoo());
+        assertEquals(View.VISIBLE, manager.bannerContainer.getVisibility());
+        manager.aaaOaaaaaoa();
+        assertFalse(manager.isBannerShowing);
+        assertEquals(View.GONE, manager.bannerContainer.getVisibility());
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels, manager.aaaOaaaaaoO());
+    }
+}
