@@ -29,14 +29,27 @@ public class FeedAdListener implements MMFeedAd.FeedAdInteractionListener {
     }
     
     @Override
-    public native void onAdClicked(MMFeedAd feedAd);
+    public void onAdClicked(MMFeedAd feedAd) {
+        if (!clicked) {
+            clicked = true;
+            AdDisplayBase.forwardUpdate(adDisplay);
+        }
+    }
     
     @Override
-    public native void onAdClosed(MMFeedAd feedAd);
+    public void onAdClosed(MMFeedAd feedAd) {
+        adDisplay.aaaaOaaaaaao(adDisplay.adViewHolder);
+        AdDisplayBase.forwardCompletion(adDisplay);
+    }
     
     @Override
-    public native void onAdError(MMFeedAd feedAd, MMAdError error);
+    public void onAdError(MMFeedAd feedAd, MMAdError error) {
+        adDisplay.aaaaOaaaaaao(adDisplay.adViewHolder);
+        AdDisplayBase.forwardMessage(adDisplay, error.errorMessage);
+    }
     
     @Override
-    public native void onAdShown(MMFeedAd feedAd);
+    public void onAdShown(MMFeedAd feedAd) {
+        AdDisplayBase.relayEvent(adDisplay);
+    }
 }

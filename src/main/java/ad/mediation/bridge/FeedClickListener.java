@@ -28,5 +28,10 @@ public class FeedClickListener implements View.OnClickListener {
     }
     
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // The close control: takes the drawn ad away and reports it closed.
+        mmFeedAd.destroy();
+        adDisplay.aaaaOaaaaaao(adDisplay.adViewHolder);
+        AdDisplayBase.forwardCompletion(adDisplay);
+    }
 }

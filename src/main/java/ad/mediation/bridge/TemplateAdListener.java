@@ -3,6 +3,7 @@ package ad.mediation.bridge;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.gu.mi.adType.LycView;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.template.MMTemplateAd;
 
@@ -38,23 +39,48 @@ public class TemplateAdListener implements MMTemplateAd.TemplateAdInteractionLis
     /**
      * layout can be passed here as the container, since FrameLayout is a ViewGroup.
      */
-    private native void aaaaOaaaaaao(MMTemplateAd ad, ViewGroup container);
+    private void aaaaOaaaaaao(MMTemplateAd ad, ViewGroup container) {
+        // Takes the rendered ad away, with the frame a helper made for it; the manager's own views stay.
+        renderer = null;
+        ad.destroy();
+        if (container != null && !(container instanceof LycView) && container.getParent() instanceof ViewGroup) {
+            ((ViewGroup) container.getParent()).removeView(container);
+        }
+    }
     
     @Override
-    public native void onAdClicked();
+    public void onAdClicked() {
+        AdDisplayBase.forwardUpdate(adDisplay);
+    }
     
     @Override
-    public native void onAdDismissed();
+    public void onAdDismissed() {
+        aaaaOaaaaaao(ad, layout);
+        AdDisplayBase.forwardCompletion(adDisplay);
+    }
     
     @Override
-    public native void onAdLoaded();
+    public void onAdLoaded() {
+        // Once drawn, the template is laid out after the given delay.
+        renderer = new TemplateRenderTask(this, ad);
+        AdDisplayBase.getMessageHandler(adDisplay).postDelayed(renderer, count);
+    }
     
     @Override
-    public native void onAdRenderFailed();
+    public void onAdRenderFailed() {
+        aaaaOaaaaaao(ad, layout);
+        AdDisplayBase.relayMessage(adDisplay, "template render failed");
+    }
     
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        adDisplay.aaaaOaaaaaao(adDisplay.slotId, "tagId", adDisplay.aaaaOaaaaaao(ad).tagId);
+        AdDisplayBase.relayEvent(adDisplay);
+    }
     
     @Override
-    public native void onError(MMAdError error);
+    public void onError(MMAdError error) {
+        aaaaOaaaaaao(ad, layout);
+        AdDisplayBase.passMessage(adDisplay, error.errorMessage);
+    }
 }

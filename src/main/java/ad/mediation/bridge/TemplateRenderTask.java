@@ -22,5 +22,9 @@ public class TemplateRenderTask implements Runnable {
     }
     
     @Override
-    public native void run();
+    public void run() {
+        if (listener.renderer == this) {
+            listener.adDisplay.aaaaOaaaaaao(listener.layout.getWidth(), listener.layout.getHeight(), 0, listener.count);
+        }
+    }
 }

@@ -16,13 +16,16 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.miui.zeus.mimo.sdk.ad.interstitial.view.InterstitialSkipCountDownView;
 import com.miui.zeus.mimo.sdk.ad.reward.RewardVideoAdActivityNewPE;
 import com.xiaomi.ad.mediation.StandIn;
+import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
 import com.xiaomi.ad.mediation.rewardvideoad.MMAdReward;
 import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
+import com.xiaomi.ad.mediation.template.MMTemplateAd;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,10 +40,10 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
-    protected Activity activity;
-    protected ViewGroup screen;
-    protected AdManager manager;
-    protected final RecordingCallback game = new RecordingCallback();
+    private Activity activity;
+    private ViewGroup screen;
+    private AdManager manager;
+    private final RecordingCallback game = new RecordingCallback();
 
     @Before
     public void attach() {
@@ -56,16 +59,16 @@ public class AdManagerTest {
         StandIn.answerDelayMs = 0;
     }
 
-    protected void request(String id, ViewGroup container) {
+    private void request(String id, ViewGroup container) {
         manager.aaaaOaaaaaao(activity, game, container, id);
         idle();
     }
 
-    protected static void idle() {
+    private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    protected void assertEvents(String... events) {
+    private void assertEvents(String... events) {
         assertEquals(Arrays.asList(events), game.events);
     }
 
@@ -156,6 +159,57 @@ public class AdManagerTest {
         assertEvents();
         idle();
         assertEvents("show");
+    }
+
+    @Test
+    public void eachFeedHelperDrawsItsTitleAndClosesByItsControl() {
+        FrameLayout given = new FrameLayout(activity);
+        screen.addView(given);
+        Object[][] helpers = {{manager.videoHelper, manager.bannerAd}, {manager.drawerHelper, manager.fullScreenAd},
+                {manager.feedHelper, given}};
+        for (Object[] helper : helpers) {
+            ViewGroup container = (ViewGroup) helper[1];
+            game.events.clear();
+            request(((AdSlotBase) helper[0]).slotId, given);
+            assertEvents("show");
+            assertEquals(1, ViewUtils.aaaaOaaaaaao(container, MMFeedAd.shown.getTitle()).size());
+            MMFeedAd.shown.listener.onAdClicked(MMFeedAd.shown);
+            ViewUtils.aaaaOaaaaaao(container, activity.getString(android.R.string.cancel)).get(0).performClick();
+            assertEvents("show", "click", "close");
+            assertEquals(0, container.getChildCount());
+        }
+    }
+
+    @Test
+    public void eachTemplateHelperRendersIntoItsContainerAndClosesIt() {
+        FrameLayout given = new FrameLayout(activity);
+        screen.addView(given);
+        Object[][] helpers = {{manager.interstitialHelper, manager.bannerAd}, {manager.rewardHelper, manager.splashAd},
+                {manager.nativeHelper, given}, {manager.expressHelper, screen}};
+        for (Object[] helper : helpers) {
+            ViewGroup container = (ViewGroup) helper[1];
+            int before = ViewUtils.aaaaOaaaaaao(container).size();
+            game.events.clear();
+            request(((AdSlotBase) helper[0]).slotId, given);
+            assertEvents("show");
+            assertEquals(1, ViewUtils.aaaaOaaaaaao(container, "template ad").size());
+            MMTemplateAd.shown.listener.onAdClicked();
+            MMTemplateAd.shown.listener.onAdDismissed();
+            assertEvents("show", "click", "close");
+            assertEquals(before, ViewUtils.aaaaOaaaaaao(container).size());
+        }
+    }
+
+    @Test
+    public void aHelpersLoadErrorOrRenderFailureFailsAndLeavesTheContainer() {
+        manager.feedHelper.slotId = "";
+        FrameLayout given = new FrameLayout(activity);
+        request("", given);
+        assertEvents("failed: no ad for an empty tag id");
+        assertEquals(0, given.getChildCount());
+        manager.splashAd = null;
+        request(manager.rewardHelper.slotId, null);
+        assertEvents("failed: no ad for an empty tag id", "failed: template render failed");
     }
 
     @Test
