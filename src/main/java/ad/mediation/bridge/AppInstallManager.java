@@ -3,13 +3,26 @@ package ad.mediation.bridge;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.HashMap;
 import java.util.HashSet;
 
 import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class AppInstallManager {
+    /**
+     * A downloaded app is checked this many times more, this far apart, before it counts as failed.
+     */
+    private static final int CHECKS = 3;
+    private static final long CHECK_INTERVAL_MS = 10_000;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     public static AppInstallManager instance;
     public Context context;
     /**
@@ -35,7 +48,12 @@ public class AppInstallManager {
         return manager.installListeners;
     }
     
-    public static native AppInstallManager aaaOaaaaaOo();
+    public static AppInstallManager aaaOaaaaaOo() {
+        if (instance == null) {
+            instance = new AppInstallManager();
+        }
+        return instance;
+    }
     
     /**
      * The dispatch methods are public routes into private natives, each mapping to a differently
@@ -45,7 +63,11 @@ public class AppInstallManager {
         manager.aaaaOaaaaaao(settings, key);
     }
     
-    private native void aaaOaaaaaOo(AdConfig.Settings settings, String key);
+    private void aaaOaaaaaOo(AdConfig.Settings settings, String key) {
+        // The ad's app starts downloading.
+        pendingPackages.add(key);
+        downloadListeners.put(key, settings);
+    }
     
     public static HashSet getPendingPackages(AppInstallManager manager) {
         return manager.pendingPackages;
@@ -63,7 +85,14 @@ public class AppInstallManager {
         manager.aaaOaaaaaoa(settings, key);
     }
     
-    private native void aaaOaaaaaoa(AdConfig.Settings settings, String key);
+    private void aaaOaaaaaoa(AdConfig.Settings settings, String key) {
+        // Downloaded: the app now waits to be installed, and is checked for a bounded number of times.
+        pendingPackages.remove(key);
+        downloadListeners.remove(key);
+        pendingInstalls.add(key);
+        installListeners.put(key, settings);
+        aaaaOaaaaaao(settings, CHECKS, key);
+    }
     
     public static HashSet getFailedPackages(AppInstallManager manager) {
         return manager.failedPackages;
@@ -77,17 +106,60 @@ public class AppInstallManager {
         manager.aaaOaaaaaOo(settings, key);
     }
     
-    private native void aaaaOaaaaaao(AdConfig.Settings settings, int retry, String key);
+    private void aaaaOaaaaaao(AdConfig.Settings settings, int retry, String key) {
+        if (!pendingInstalls.contains(key)) {
+            return;
+        }
+        if (aaaaOaaaaaao(key)) {
+            dispatchInstall(this, settings, key);
+        } else if (retry > 0) {
+            handler.postDelayed(() -> aaaaOaaaaaao(settings, retry - 1, key), CHECK_INTERVAL_MS);
+        } else {
+            pendingInstalls.remove(key);
+            installListeners.remove(key);
+            failedPackages.add(key);
+        }
+    }
     
-    private native void aaaaOaaaaaao(AdConfig.Settings settings, String key);
+    private void aaaaOaaaaaao(AdConfig.Settings settings, String key) {
+        // Installed: the app leaves the waiting sets and is reported.
+        if (pendingInstalls.remove(key)) {
+            installListeners.remove(key);
+            aaaaOaaaaaao(settings);
+        }
+    }
     
-    public native int aaaaOaaaaaao();
+    public int aaaaOaaaaaao() {
+        return pendingPackages.size() + pendingInstalls.size();
+    }
     
-    public native void aaaaOaaaaaao(Context context);
+    public void aaaaOaaaaaao(Context context) {
+        this.context = context.getApplicationContext();
+        IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        filter.addDataScheme("package");
+        this.context.registerReceiver(new InstallReceiver(), filter, Context.RECEIVER_EXPORTED);
+    }
     
-    public native void aaaaOaaaaaao(AdConfig.Settings settings);
+    public void aaaaOaaaaaao(AdConfig.Settings settings) {
+        // Keeps the last installed ad's settings and counts its install in the ad manager's report.
+        this.settings = settings;
+        JSONObject report = AdManager.aaaOaaaaOoa().reportParams;
+        String name = "install:" + settings.placementId;
+        try {
+            report.put(name, report.optInt(name) + 1);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
     
-    public native boolean aaaaOaaaaaao(String key);
+    public boolean aaaaOaaaaaao(String key) {
+        try {
+            context.getPackageManager().getPackageInfo(key, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
     
     /**
      * Being an inner class, each receiver needs an existing manager and cannot be declared in the
@@ -99,6 +171,12 @@ public class AppInstallManager {
         }
         
         @Override
-        public native void onReceive(Context context, Intent intent);
+        public void onReceive(Context context, Intent intent) {
+            String key = intent.getData() == null ? null : intent.getData().getSchemeSpecificPart();
+            AdConfig.Settings waiting = installListeners.get(key);
+            if (waiting != null) {
+                dispatchInstall(AppInstallManager.this, waiting, key);
+            }
+        }
     }
 }
