@@ -94,6 +94,11 @@ public class AdManager {
                 view.removeAllViews();
             }
         }
+        for (FrameLayout frame : new FrameLayout[]{nativeHelper.frame, expressHelper.frame}) {
+            if (frame != null && frame.getParent() instanceof ViewGroup) {
+                ((ViewGroup) frame.getParent()).removeView(frame);
+            }
+        }
     }
     
     public void aaaOaaaaOao() {

@@ -39,9 +39,7 @@ public abstract class BaseAd {
     }
 
     private void aaaOaaaaaoo() {
-        if (manager != null) {
-            manager.mainHandler.removeCallbacks(timeoutTask);
-        }
+        manager.mainHandler.removeCallbacks(timeoutTask);
     }
     private void aaaaOaaaaaao(String t, AdManager manager) {
         this.adId = t;
