@@ -1,5 +1,8 @@
 package ad.template.bridge;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.gu.pt.NativeUtil;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
@@ -35,7 +38,10 @@ public class FeedInteractionListener implements MMFeedAd.FeedAdInteractionListen
     }
     @Override
     public void onAdClosed(MMFeedAd mmFeedAd) {
-        feedLoadListener.container.removeAllViews();
+        // Takes away only the view drawn for this ad, found by its title; the game's views stay.
+        for (TextView title : ViewUtils.aaaaOaaaaaao(feedLoadListener.container, mmFeedAd.getTitle())) {
+            feedLoadListener.container.removeView((View) title.getParent());
+        }
         FeedAd.relayFlag(feedLoadListener.feed, false);
     }
 

@@ -115,6 +115,17 @@ public class AdManagerTest {
     }
 
     @Test
+    public void aFeedTheSdkClosesLeavesTheGamesOwnViews() {
+        FrameLayout container = new FrameLayout(activity);
+        container.addView(new View(activity));
+        request(manager.feedController.adId, container);
+        assertEquals(2, container.getChildCount());
+        MMFeedAd.shown.listener.onAdClosed(MMFeedAd.shown);
+        assertEvents("show", "close");
+        assertEquals(1, container.getChildCount());
+    }
+
+    @Test
     public void rewardVideoReportsTheRewardBeforeTheClose() {
         request(manager.rewardController.adId, null);
         MMRewardVideoAd ad = MMRewardVideoAd.shown;
