@@ -48,6 +48,11 @@ public abstract class AdDisplayBase extends AdSlotBase {
         OO0oOo.classesInit0(1);
     }
     
+    /**
+     * The container this slot's template ad was last rendered into.
+     */
+    FrameLayout templateContainer;
+    
     public AdDisplayBase(String codeId, AdManager owner) {
         super(codeId, owner);
     }
@@ -105,6 +110,17 @@ public abstract class AdDisplayBase extends AdSlotBase {
     
     public abstract void aaaaOaaaaaao(int width, int height, int x, long duration);
     
+    /**
+     * Shows or hides what this slot drew: a feed ad's views, or the views of its template ad.
+     */
+    @Override
+    public void aaaaOaaaaaao(boolean visible) {
+        super.aaaaOaaaaaao(visible);
+        for (int i = 0; templateContainer != null && i < templateContainer.getChildCount(); i++) {
+            templateContainer.getChildAt(i).setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+    
     public void aaaaOaaaaaao(MMFeedAd mmFeedAd, ViewGroup container, Activity activity) {
         AdViewHolder holder = new AdViewHolder(activity);
         adViewHolder = holder;
@@ -155,6 +171,11 @@ public abstract class AdDisplayBase extends AdSlotBase {
             aaaaOaaaaaao("no feed ad");
             return;
         }
+        if (adCallback == null) {
+            // The request ended before this answer: the ad goes undrawn.
+            ads.get(0).destroy();
+            return;
+        }
         aaaOaaaaOo();
         aaaaOaaaaaao(ads.get(0), container, activity);
     }
@@ -178,6 +199,12 @@ public abstract class AdDisplayBase extends AdSlotBase {
             aaaaOaaaaaao("no template ad");
             return;
         }
+        if (adCallback == null) {
+            // The request ended before this answer: the ad goes unrendered.
+            ads.get(0).destroy();
+            return;
+        }
+        templateContainer = container;
         aaaOaaaaOo();
         aaaaOaaaaaao(ads.get(0), listener.duration, container);
     }

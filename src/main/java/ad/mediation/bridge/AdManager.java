@@ -80,9 +80,10 @@ public class AdManager {
     }
     
     public void aaaOaaaaOOo() {
-        // Closes every ad that shows, as if its player had closed it.
+        // Closes every ad drawn on the game's screen and takes it away; the full-screen interstitial
+        // and the reward video are left to their player's close.
         for (AdSlotBase helper : helpers()) {
-            if (helper.adCallback != null) {
+            if (helper.adCallback != null && helper != bannerHelper && helper != splashHelper) {
                 if (helper instanceof AdDisplayBase) {
                     ((AdDisplayBase) helper).aaaaOaaaaaao(helper.adViewHolder);
                 }

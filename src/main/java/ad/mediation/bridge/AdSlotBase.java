@@ -165,6 +165,7 @@ public abstract class AdSlotBase {
         this.adCallback = callback;
         this.listener = params;
         destroyed = false;
+        errorCode = 0;
         aaaOaaaaOoa();
     }
     
@@ -173,7 +174,7 @@ public abstract class AdSlotBase {
         this.errorCode = errorCode;
         lastMessage = message;
         put(manager.extraParams, slotId, message + " (" + errorCode + ")");
-        aaaaOaaaaaao(key, value);
+        aaaaOaaaaaao(slotId, key, value);
         aaaaOaaaaaao(context, key);
     }
     
@@ -182,7 +183,7 @@ public abstract class AdSlotBase {
             return;
         }
         GudaAdCallback target = adCallback;
-        aaaaOaaaaaao(activity, requestId, listener, errorCode, slotId + ".fail", requestId);
+        aaaaOaaaaaao(activity, requestId, listener, errorCode, "fail", requestId);
         aaaOaaaaOao();
         target.onAdFailed(requestId);
     }

@@ -35,6 +35,7 @@ public class AltTemplateAdTask extends AdDisplayBase implements MMAdFeed.FeedAdL
 
     @Override
     public void onFeedAdLoadError(MMAdError error) {
+        errorCode = error.errorCode;
         aaaaOaaaaaao(error.errorMessage);
     }
 

@@ -33,7 +33,17 @@ public class BannerAdBridge extends AdDisplayBase implements MMAdTemplate.Templa
 
     @Override
     public void onTemplateAdLoadError(MMAdError error) {
+        errorCode = error.errorCode;
         aaaaOaaaaaao(error.errorMessage);
+    }
+
+    @Override
+    public void aaaOaaaaOOo() {
+        // The banner's close hides its container, as the manager's banner close does.
+        if (adCallback != null) {
+            manager.aaaOaaaaaOo(false);
+        }
+        super.aaaOaaaaOOo();
     }
 
     @Override

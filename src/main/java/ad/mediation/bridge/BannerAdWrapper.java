@@ -33,7 +33,17 @@ public class BannerAdWrapper extends AdDisplayBase implements MMAdFeed.FeedAdLis
 
     @Override
     public void onFeedAdLoadError(MMAdError error) {
+        errorCode = error.errorCode;
         aaaaOaaaaaao(error.errorMessage);
+    }
+
+    @Override
+    public void aaaOaaaaOOo() {
+        // The banner's close hides its container, as the manager's banner close does.
+        if (adCallback != null) {
+            manager.aaaOaaaaaOo(false);
+        }
+        super.aaaOaaaaOOo();
     }
 
     @Override

@@ -45,6 +45,7 @@ public class FeedAdListener implements MMFeedAd.FeedAdInteractionListener {
     @Override
     public void onAdError(MMFeedAd feedAd, MMAdError error) {
         adDisplay.aaaaOaaaaaao(adDisplay.adViewHolder);
+        adDisplay.errorCode = error.errorCode;
         AdDisplayBase.forwardMessage(adDisplay, error.errorMessage);
     }
     

@@ -37,6 +37,7 @@ public class FramedTemplateAdTask extends AdDisplayBase implements MMAdTemplate.
 
     @Override
     public void onTemplateAdLoadError(MMAdError error) {
+        errorCode = error.errorCode;
         aaaaOaaaaaao(error.errorMessage);
     }
 

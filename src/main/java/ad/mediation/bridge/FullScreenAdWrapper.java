@@ -32,6 +32,7 @@ public class FullScreenAdWrapper extends AdDisplayBase implements MMAdFeed.FeedA
 
     @Override
     public void onFeedAdLoadError(MMAdError error) {
+        errorCode = error.errorCode;
         aaaaOaaaaaao(error.errorMessage);
     }
 

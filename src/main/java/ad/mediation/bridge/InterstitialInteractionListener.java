@@ -88,6 +88,7 @@ public class InterstitialInteractionListener
         if (holder != null) {
             holder.aaaOaaaaaOo();
         }
+        wrapper.activity.getWindow().getDecorView().setOnTouchListener(null);
         wrapper.manager.mainHandler.post(InterstitialAdWrapper.getTimeoutAction(wrapper));
     }
 
@@ -99,6 +100,8 @@ public class InterstitialInteractionListener
         if (holder != null) {
             holder.aaaOaaaaaOo();
         }
+        wrapper.activity.getWindow().getDecorView().setOnTouchListener(null);
+        wrapper.errorCode = i;
         AdDisplayBase.passMessage(wrapper, s);
     }
 }

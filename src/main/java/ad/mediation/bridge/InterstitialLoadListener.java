@@ -24,11 +24,17 @@ public class InterstitialLoadListener
 
     @Override
     public void onFullScreenInterstitialAdLoadError(MMAdError mmAdError) {
+        wrapper.errorCode = mmAdError.errorCode;
         AdDisplayBase.forwardMessage(wrapper, mmAdError.errorMessage);
     }
 
     @Override
     public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd mmFullScreenInterstitialAd) {
+        if (wrapper.adCallback == null) {
+            // The request ended before this answer: the ad goes unshown.
+            mmFullScreenInterstitialAd.onDestroy();
+            return;
+        }
         wrapper.interstitialAd = mmFullScreenInterstitialAd;
         wrapper.aaaOaaaaOo();
         int[] size = AdViewUtils.aaaOaaaaaOo(wrapper.activity);

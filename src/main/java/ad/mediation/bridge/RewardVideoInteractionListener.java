@@ -88,6 +88,7 @@ public class RewardVideoInteractionListener
     @Override
     public void onAdError(MMRewardVideoAd mmRewardVideoAd, MMAdError mmAdError) {
         RewardVideoAdWrapper.applyEnabled(wrapper, false);
+        wrapper.errorCode = mmAdError.errorCode;
         AdDisplayBase.passMessage(wrapper, mmAdError.errorMessage);
     }
 }

@@ -25,11 +25,17 @@ public class RewardVideoLoadListener implements MMAdRewardVideo
 
     @Override
     public void onRewardVideoAdLoadError(MMAdError mmAdError) {
+        wrapper.errorCode = mmAdError.errorCode;
         AdDisplayBase.forwardMessage(wrapper, mmAdError.errorMessage);
     }
 
     @Override
     public void onRewardVideoAdLoaded(MMRewardVideoAd mmRewardVideoAd) {
+        if (wrapper.adCallback == null) {
+            // The request ended before this answer: the ad goes unshown.
+            mmRewardVideoAd.onDestroy();
+            return;
+        }
         RewardVideoAdWrapper.setRewardVideoAd(wrapper, mmRewardVideoAd);
         wrapper.aaaOaaaaOo();
         int[] size = AdViewUtils.aaaOaaaaaOo(wrapper.activity);

@@ -32,6 +32,7 @@ public class SplashAdBridge extends AdDisplayBase implements MMAdTemplate.Templa
 
     @Override
     public void onTemplateAdLoadError(MMAdError error) {
+        errorCode = error.errorCode;
         aaaaOaaaaaao(error.errorMessage);
     }
 

@@ -81,6 +81,7 @@ public class TemplateAdListener implements MMTemplateAd.TemplateAdInteractionLis
     @Override
     public void onError(MMAdError error) {
         aaaaOaaaaaao(ad, layout);
+        adDisplay.errorCode = error.errorCode;
         AdDisplayBase.passMessage(adDisplay, error.errorMessage);
     }
 }

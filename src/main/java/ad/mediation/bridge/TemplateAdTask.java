@@ -36,6 +36,7 @@ public class TemplateAdTask extends AdDisplayBase implements MMAdTemplate.Templa
 
     @Override
     public void onTemplateAdLoadError(MMAdError error) {
+        errorCode = error.errorCode;
         aaaaOaaaaaao(error.errorMessage);
     }
 

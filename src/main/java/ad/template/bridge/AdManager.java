@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.gu.mobilead.GudaAdCallback;
 import com.gu.pt.NativeUtil;
@@ -75,14 +76,24 @@ public class AdManager {
         }
     }
     public void aaaOaaaaaOo() {
-        // Closes every ad that shows, as if its player had closed it.
-        for (BaseAd holder : holders()) {
-            if (holder.callback == null) {
-                continue;
+        // Closes every ad drawn on the game's screen and takes it away, with the SDK's ad where its
+        // holder keeps one; the full-screen interstitial and the reward video are left to their
+        // player's close.
+        if (bannerController.callback != null && bannerController.bannerAd != null) {
+            bannerController.bannerAd.destroy();
+        }
+        if (templateController.callback != null && templateController.templateAd != null) {
+            templateController.templateAd.destroy();
+        }
+        if (feedController.callback != null && feedController.feedAd != null) {
+            feedController.feedAd.destroy();
+            for (TextView title : ViewUtils.aaaaOaaaaaao(feedController.activity.getWindow().getDecorView(),
+                    feedController.feedAd.getTitle())) {
+                ((ViewGroup) title.getParent().getParent()).removeView((View) title.getParent());
             }
-            if (holder instanceof TemplateAdView) {
-                ((TemplateAdView) holder).onAdDismissed();
-            } else {
+        }
+        for (BaseAd holder : holders()) {
+            if (holder != fullScreenController && holder != rewardController) {
                 holder.aaaaOaaaaaao(false);
             }
         }

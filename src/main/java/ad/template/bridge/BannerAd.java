@@ -41,6 +41,15 @@ public class BannerAd extends BaseAd {
         return bannerAd;
     }
 
+    /**
+     * A banner that closes or fails no longer shows.
+     */
+    @Override
+    public void aaaOaaaaaoa() {
+        super.aaaOaaaaaoa();
+        manager.aaaaOaaaaaao(false);
+    }
+
     @Override
     public void aaaaOaaaaaao(Activity activity, ViewGroup container, GudaAdCallback callback, AdParams.AdInfo adInfo) {
         super.aaaaOaaaaaao(activity, container, callback, adInfo);

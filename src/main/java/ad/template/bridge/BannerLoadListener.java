@@ -30,6 +30,11 @@ public class BannerLoadListener implements MMAdBanner.BannerAdListener {
             bannerAd.aaaaOaaaaaao("no banner ad");
             return;
         }
+        if (bannerAd.callback == null) {
+            // The request ended before this answer: the ad goes unshown.
+            ads.get(0).destroy();
+            return;
+        }
         bannerAd.aaaOaaaaaoO();
         BannerAd.setBannerAd(bannerAd, ads.get(0)).show(new BannerActionListener(this));
     }

@@ -27,6 +27,7 @@ public class ExitRunnable implements Runnable {
     public void run() {
         new AlertDialog.Builder(SdkManager.getCurrentActivity())
                 .setTitle(android.R.string.dialog_alert_title)
+                .setCancelable(false)
                 .setPositiveButton(android.R.string.ok, new ConfirmDialogListener(this))
                 .setNegativeButton(android.R.string.cancel, new CancelDialogListener(this))
                 .show();

@@ -39,6 +39,11 @@ public class FeedLoadListener implements MMAdFeed.FeedAdListener {
             FeedAd.relayMessage(feed, "no feed ad");
             return;
         }
+        if (feed.callback == null) {
+            // The request ended before this answer: the ad goes undrawn.
+            list.get(0).destroy();
+            return;
+        }
         feed.aaaOaaaaaoO();
         MMFeedAd ad = FeedAd.setFeedAd(feed, list.get(0));
         LinearLayout view = new LinearLayout(activity);

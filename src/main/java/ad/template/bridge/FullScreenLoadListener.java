@@ -30,6 +30,11 @@ public class FullScreenLoadListener
 
     @Override
     public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
+        if (fullScreenAd.callback == null) {
+            // The request ended before this answer: the ad goes unshown.
+            ad.onDestroy();
+            return;
+        }
         fullScreenAd.interstitialAd = ad;
         fullScreenAd.aaaOaaaaaoO();
         ad.setInteractionListener(new FullScreenInteractionListener(this));

@@ -40,6 +40,11 @@ public class InterstitialAd extends TemplateAdView implements MMAdTemplate.Templ
             aaaaOaaaaaao("no template ad");
             return;
         }
+        if (callback == null) {
+            // The request ended before this answer: the ad goes unshown.
+            list.get(0).destroy();
+            return;
+        }
         aaaOaaaaaoO();
         list.get(0).showAd(this);
     }

@@ -29,6 +29,11 @@ public class RewardLoadListener implements MMAdRewardVideo.RewardVideoAdListener
 
     @Override
     public void onRewardVideoAdLoaded(MMRewardVideoAd ad) {
+        if (rewardVideoAd.callback == null) {
+            // The request ended before this answer: the ad goes unshown.
+            ad.onDestroy();
+            return;
+        }
         rewardVideoAd.aaaOaaaaaoO();
         ad.setInteractionListener(new RewardInteractionListener(this));
         ad.showAd(activity);

@@ -29,6 +29,11 @@ public class SplashListener implements MMAdSplash.SplashAdInteractionListener {
     }
     @Override
     public void onAdShow() {
+        if (adHolder.callback == null) {
+            // The request ended before the splash came: what the SDK drew goes.
+            SplashAd.getContainer(adHolder).removeAllViews();
+            return;
+        }
         adHolder.aaaOaaaaaoO();
         adHolder.aaaOaaaaaOo();
     }

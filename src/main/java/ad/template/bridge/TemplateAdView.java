@@ -39,11 +39,19 @@ public abstract class TemplateAdView extends BaseAd implements MMTemplateAd.Temp
         aaaOaaaaao();
     }
 
+    /**
+     * A request that ends, closed or failed, takes its container away.
+     */
     @Override
-    public void onAdDismissed() {
+    public void aaaOaaaaaoa() {
         if (container != null && container.getParent() instanceof ViewGroup) {
             ((ViewGroup) container.getParent()).removeView(container);
         }
+        super.aaaOaaaaaoa();
+    }
+
+    @Override
+    public void onAdDismissed() {
         aaaaOaaaaaao(false);
     }
 

@@ -23,6 +23,11 @@ public class TemplateLoadListener implements MMAdTemplate.TemplateAdListener {
             TemplateAd.relayMessage(templateAd, "no template ad");
             return;
         }
+        if (templateAd.callback == null) {
+            // The request ended before this answer: the ad goes unshown.
+            list.get(0).destroy();
+            return;
+        }
         templateAd.aaaOaaaaaoO();
         TemplateAd.setTemplateAd(templateAd, list.get(0)).showAd(templateAd);
     }

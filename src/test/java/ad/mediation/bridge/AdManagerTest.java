@@ -20,6 +20,7 @@ import android.widget.FrameLayout;
 
 import com.miui.zeus.mimo.sdk.ad.interstitial.view.InterstitialSkipCountDownView;
 import com.miui.zeus.mimo.sdk.ad.reward.RewardVideoAdActivityNewPE;
+import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.StandIn;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
@@ -82,7 +83,13 @@ public class AdManagerTest {
     @Test
     public void interstitialCountsDownTakesTheTouchAsItsClickAndCloses() {
         request(manager.bannerHelper.slotId, null);
-        assertEvents("show");
+        MMFullScreenInterstitialAd ad = MMFullScreenInterstitialAd.shown;
+        ad.listener.onAdClosed(ad);
+        idle();
+        manager.aaaaOaaaaaao(activity, game, null, manager.bannerHelper.slotId);
+        touch(MotionEvent.ACTION_DOWN);
+        idle();
+        assertEvents("show", "close", "show");
         InterstitialSkipCountDownView countdown = ViewUtils.aaaOaaaaaOo(screen, InterstitialSkipCountDownView.class);
         assertEquals("5", countdown.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -90,11 +97,10 @@ public class AdManagerTest {
 
         touch(MotionEvent.ACTION_DOWN);
         touch(MotionEvent.ACTION_UP);
-        MMFullScreenInterstitialAd ad = MMFullScreenInterstitialAd.shown;
-        ad.listener.onAdClicked(ad);
+        ad = MMFullScreenInterstitialAd.shown;
         ad.listener.onAdClosed(ad);
         idle();
-        assertEvents("show", "click", "close");
+        assertEvents("show", "close", "show", "click", "close");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("3", countdown.getText().toString());
         assertTrue(manager.trackParams.has(manager.bannerHelper.slotId + ".place"));
@@ -135,6 +141,8 @@ public class AdManagerTest {
         manager.splashHelper.slotId = "";
         request("", null);
         assertEvents("failed: no ad for an empty tag id");
+        assertEquals(1, manager.reportParams.optInt(":fail"));
+        assertEquals("no ad for an empty tag id (" + MMAdError.LOAD_NO_AD + ")", manager.extraParams.optString(""));
     }
 
     @Test
@@ -145,6 +153,7 @@ public class AdManagerTest {
         assertEvents("failed: timeout");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         assertEvents("failed: timeout");
+        assertTrue(ViewUtils.aaaaOaaaaaao(screen, "interstitial").isEmpty());
     }
 
     @Test
@@ -213,14 +222,36 @@ public class AdManagerTest {
     }
 
     @Test
-    public void bannerFlagAndContainer() {
+    public void bannerFlagPauseResumeAndCloseAll() {
         assertSame(manager.bannerContainer, manager.bannerAd.getParent());
         assertSame(screen, manager.bannerContainer.getParent());
         assertFalse(manager.aaaOaaaaaoo());
         assertEquals(View.GONE, manager.bannerContainer.getVisibility());
-        manager.aaaOaaaaaOo(true);
+        request(manager.interstitialHelper.slotId, null);
         assertTrue(manager.aaaOaaaaaoo());
         assertEquals(View.VISIBLE, manager.bannerContainer.getVisibility());
+        MMTemplateAd.shown.listener.onAdDismissed();
+        assertFalse(manager.aaaOaaaaaoo());
+
+        FrameLayout given = new FrameLayout(activity);
+        screen.addView(given);
+        request(manager.interstitialHelper.slotId, null);
+        request(manager.feedHelper.slotId, given);
+        request(manager.splashHelper.slotId, null);
+        View banner = ViewUtils.aaaaOaaaaaao(manager.bannerAd, "template ad").get(0);
+        View feed = ViewUtils.aaaaOaaaaaao(given, MMFeedAd.shown.getTitle()).get(0);
+        manager.aaaaOaaaaaao(true);
+        assertFalse(banner.isShown() || feed.isShown());
+        manager.aaaaOaaaaaao(false);
+        idle();
+        assertTrue(banner.isShown() && feed.isShown());
+        game.events.clear();
+        manager.aaaOaaaaOOo();
+        assertEvents("close", "close");
+        assertEquals(0, manager.bannerAd.getChildCount() + given.getChildCount());
+        MMRewardVideoAd.shown.listener.onAdClosed(MMRewardVideoAd.shown);
+        assertEvents("close", "close", "close");
+        manager.aaaOaaaaaOo(true);
         manager.aaaOaaaaaoa();
         assertFalse(manager.isBannerShowing);
         assertEquals(View.GONE, manager.bannerContainer.getVisibility());

@@ -72,6 +72,7 @@ public class AdManagerTest {
         MMBannerAd.shown.listener.onAdDismissed();
         assertEvents("show", "click", "close");
         assertEquals(0, manager.bannerContainer.getChildCount());
+        assertFalse(manager.isShowing);
     }
 
     @Test
@@ -164,13 +165,16 @@ public class AdManagerTest {
         assertEvents("failed: timeout");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdParams.timeoutMs));
         assertEvents("failed: timeout");
+        assertTrue(ViewUtils.aaaaOaaaaaao(screen, "reward video").isEmpty());
     }
 
     @Test
-    public void aLoadErrorFailsWithTheSdksMessage() {
-        manager.fullScreenController.adId = "";
-        request("", null);
+    public void aLoadErrorFailsWithTheSdksMessageAndLeavesNoFrame() {
+        FrameLayout container = new FrameLayout(activity);
+        manager.templateController.adId = "";
+        request("", container);
         assertEvents("failed: no ad for an empty tag id");
+        assertEquals(0, container.getChildCount());
     }
 
     @Test
@@ -182,7 +186,7 @@ public class AdManagerTest {
     }
 
     @Test
-    public void bannerIsShownHiddenPausedAndResumed() {
+    public void bannerIsShownHiddenPausedAndResumedAndCloseAllTakesAwayWhatItCloses() {
         manager.aaaaOaaaaaao(true);
         assertEquals(View.VISIBLE, manager.bannerContainer.getVisibility());
         manager.aaaOaaaaaoO();
@@ -195,5 +199,21 @@ public class AdManagerTest {
         assertEquals(View.GONE, manager.bannerContainer.getVisibility());
         assertEquals(activity.getResources().getDisplayMetrics().widthPixels, manager.aaaOaaaaaoa());
         assertEquals(manager.bannerContainer.getHeight(), manager.aaaOaaaaao());
+
+        FrameLayout given = new FrameLayout(activity);
+        screen.addView(given);
+        for (BaseAd holder : new BaseAd[]{manager.bannerController, manager.feedController, manager.templateController,
+                manager.interstitialController, manager.rewardController}) {
+            request(holder.adId, given);
+        }
+        int shown = screen.getChildCount();
+        manager.aaaOaaaaaOo();
+        assertEvents("show", "show", "show", "show", "show", "close", "close", "close", "close");
+        assertEquals(0, manager.bannerContainer.getChildCount() + given.getChildCount());
+        assertEquals(shown - 1, screen.getChildCount());
+        assertFalse(manager.isShowing);
+        MMRewardVideoAd.shown.listener.onAdClosed(MMRewardVideoAd.shown);
+        assertEquals(shown - 2, screen.getChildCount());
+        assertEvents("show", "show", "show", "show", "show", "close", "close", "close", "close", "close");
     }
 }

@@ -103,6 +103,8 @@ public class SdkManagerTest {
     @Test
     public void theLibrarysExitDialogAnswersTheGame() {
         sdk.aaaaOaaaaaao(exit);
+        shownDialog().onBackPressed();
+        assertTrue(shownDialog().isShowing());
         press(DialogInterface.BUTTON_NEGATIVE);
         sdk.aaaaOaaaaaao(exit);
         press(DialogInterface.BUTTON_POSITIVE);
