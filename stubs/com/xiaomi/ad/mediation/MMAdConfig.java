@@ -5,12 +5,6 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 public class MMAdConfig {
-    public int imageWidth;
-    public int imageHeight;
-    public int viewWidth;
-    public int viewHeight;
-    public boolean supportDeeplink;
-
     Activity activity;
     ViewGroup container;
 

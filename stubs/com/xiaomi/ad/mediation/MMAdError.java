@@ -7,10 +7,6 @@ public class MMAdError {
     public int errorCode;
     public String errorMessage;
 
-    public MMAdError(int code) {
-        this(code, "error " + code);
-    }
-
     public MMAdError(int code, String message) {
         this.errorCode = code;
         this.errorMessage = message;

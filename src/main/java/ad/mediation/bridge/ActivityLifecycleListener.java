@@ -29,7 +29,7 @@ public class ActivityLifecycleListener implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        if (activity instanceof RewardVideoAdActivityNewPE && callback != null) {
+        if (activity instanceof RewardVideoAdActivityNewPE) {
             callback.onShown((RewardVideoAdActivityNewPE) activity);
         }
     }
@@ -56,7 +56,7 @@ public class ActivityLifecycleListener implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        if (activity instanceof RewardVideoAdActivityNewPE && callback != null) {
+        if (activity instanceof RewardVideoAdActivityNewPE) {
             callback.onClosed();
         }
     }

@@ -167,7 +167,7 @@ public abstract class AdDisplayBase extends AdSlotBase {
      * Draws the first feed ad of a load into the container, or fails when there is none.
      */
     void drawFirst(List<MMFeedAd> ads, ViewGroup container) {
-        if (ads == null || ads.isEmpty()) {
+        if (ads.isEmpty()) {
             aaaaOaaaaaao("no feed ad");
             return;
         }
@@ -195,7 +195,7 @@ public abstract class AdDisplayBase extends AdSlotBase {
      * Renders the first template ad of a load into the container, or fails when there is none.
      */
     void renderFirst(List<MMTemplateAd> ads, FrameLayout container) {
-        if (ads == null || ads.isEmpty()) {
+        if (ads.isEmpty()) {
             aaaaOaaaaaao("no template ad");
             return;
         }
@@ -214,9 +214,6 @@ public abstract class AdDisplayBase extends AdSlotBase {
      */
     static void size(View view, int width, int height, int matchOrWrap) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params == null) {
-            return;
-        }
         params.width = width > 0 ? width : ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = height > 0 ? height : matchOrWrap;
         view.setLayoutParams(params);

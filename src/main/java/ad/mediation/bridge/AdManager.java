@@ -82,11 +82,9 @@ public class AdManager {
     public void aaaOaaaaOOo() {
         // Closes every ad drawn on the game's screen and takes it away; the full-screen interstitial
         // and the reward video are left to their player's close.
-        for (AdSlotBase helper : helpers()) {
+        for (AdDisplayBase helper : helpers()) {
             if (helper.adCallback != null && helper != bannerHelper && helper != splashHelper) {
-                if (helper instanceof AdDisplayBase) {
-                    ((AdDisplayBase) helper).aaaaOaaaaaao(helper.adViewHolder);
-                }
+                helper.aaaaOaaaaaao(helper.adViewHolder);
                 helper.aaaOaaaaOOo();
             }
         }
@@ -151,7 +149,7 @@ public class AdManager {
     
     public void aaaaOaaaaaao() {
         aaaOaaaaOOo();
-        for (AdSlotBase helper : helpers()) {
+        for (AdDisplayBase helper : helpers()) {
             helper.destroyed = true;
         }
         for (FrameLayout container : new FrameLayout[]{bannerContainer, splashContainer, fullScreenContainer}) {
@@ -182,7 +180,7 @@ public class AdManager {
     }
     
     public void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, ViewGroup container, String placementId) {
-        for (AdSlotBase helper : helpers()) {
+        for (AdDisplayBase helper : helpers()) {
             if (helper.slotId.equals(placementId)) {
                 AdConfig.Settings settings = new AdConfig.Settings();
                 settings.placementId = placementId;
@@ -201,18 +199,18 @@ public class AdManager {
     
     public void aaaaOaaaaaao(boolean value) {
         // Paused, the helpers hide what they drew; resumed, each shows it again from its own handler.
-        for (AdSlotBase helper : helpers()) {
+        for (AdDisplayBase helper : helpers()) {
             helper.paused = value;
             if (value) {
                 helper.aaaaOaaaaaao(false);
-            } else if (helper instanceof AdDisplayBase) {
-                AdDisplayBase.getMessageHandler((AdDisplayBase) helper).sendEmptyMessage(0);
+            } else {
+                AdDisplayBase.getMessageHandler(helper).sendEmptyMessage(0);
             }
         }
     }
     
-    private AdSlotBase[] helpers() {
-        return new AdSlotBase[]{interstitialHelper, bannerHelper, splashHelper, rewardHelper, feedHelper,
+    private AdDisplayBase[] helpers() {
+        return new AdDisplayBase[]{interstitialHelper, bannerHelper, splashHelper, rewardHelper, feedHelper,
                 nativeHelper, videoHelper, drawerHelper, expressHelper};
     }
 }

@@ -210,7 +210,7 @@ public abstract class AdSlotBase {
         return loaded && !paused && !destroyed;
     }
     
-    private static void put(JSONObject json, String key, Object value) {
+    static void put(JSONObject json, String key, Object value) {
         try {
             json.put(key, value);
         } catch (JSONException e) {

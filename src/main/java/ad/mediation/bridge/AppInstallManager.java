@@ -13,7 +13,6 @@ import java.util.HashSet;
 
 import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AppInstallManager {
@@ -145,11 +144,7 @@ public class AppInstallManager {
         this.settings = settings;
         JSONObject report = AdManager.aaaOaaaaOoa().reportParams;
         String name = "install:" + settings.placementId;
-        try {
-            report.put(name, report.optInt(name) + 1);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
+        AdSlotBase.put(report, name, report.optInt(name) + 1);
     }
     
     public boolean aaaaOaaaaaao(String key) {
@@ -172,7 +167,7 @@ public class AppInstallManager {
         
         @Override
         public void onReceive(Context context, Intent intent) {
-            String key = intent.getData() == null ? null : intent.getData().getSchemeSpecificPart();
+            String key = intent.getData().getSchemeSpecificPart();
             AdConfig.Settings waiting = installListeners.get(key);
             if (waiting != null) {
                 dispatchInstall(AppInstallManager.this, waiting, key);

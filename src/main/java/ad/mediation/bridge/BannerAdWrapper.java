@@ -1,7 +1,6 @@
 package ad.mediation.bridge;
 
 import android.app.Activity;
-
 import android.widget.FrameLayout;
 
 import com.gu.mobilead.GudaAdCallback;

@@ -44,16 +44,10 @@ public class CryptoUtils {
     }
     
     public static byte[] aaaaOaaaaaao(String encoded) {
-        if (encoded.length() % 2 != 0) {
-            throw new IllegalArgumentException("odd hex length");
-        }
         byte[] bytes = new byte[encoded.length() / 2];
         for (int i = 0; i < bytes.length; i++) {
             int high = Character.digit(encoded.charAt(2 * i), 16);
             int low = Character.digit(encoded.charAt(2 * i + 1), 16);
-            if (high < 0 || low < 0) {
-                throw new IllegalArgumentException("not hex: " + encoded);
-            }
             bytes[i] = (byte) ((high << 4) | low);
         }
         return bytes;

@@ -26,7 +26,7 @@ public class BannerLoadListener implements MMAdBanner.BannerAdListener {
      */
     @Override
     public void onBannerAdLoaded(List<MMBannerAd> ads) {
-        if (ads == null || ads.isEmpty()) {
+        if (ads.isEmpty()) {
             bannerAd.aaaaOaaaaaao("no banner ad");
             return;
         }

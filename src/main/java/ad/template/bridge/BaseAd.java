@@ -136,7 +136,7 @@ public abstract class BaseAd {
         aaaaOaaaaaao(t, holder);
     }
 
-    private static void put(JSONObject json, String key, Object value) {
+    static void put(JSONObject json, String key, Object value) {
         try {
             json.put(key, value);
         } catch (JSONException e) {

@@ -35,7 +35,7 @@ public class FeedLoadListener implements MMAdFeed.FeedAdListener {
 
     @Override
     public void onFeedAdLoaded(List<MMFeedAd> list) {
-        if (list == null || list.isEmpty()) {
+        if (list.isEmpty()) {
             FeedAd.relayMessage(feed, "no feed ad");
             return;
         }

@@ -36,7 +36,7 @@ public class InterstitialAd extends TemplateAdView implements MMAdTemplate.Templ
 
     @Override
     public void onTemplateAdLoaded(List<MMTemplateAd> list) {
-        if (list == null || list.isEmpty()) {
+        if (list.isEmpty()) {
             aaaaOaaaaaao("no template ad");
             return;
         }

@@ -1,7 +1,5 @@
 package ad.template.bridge;
 
-import android.os.Build;
-
 import com.gu.pt.NativeUtil;
 
 import java.io.File;
@@ -82,7 +80,7 @@ public class SdkConfig {
         return any(aaaOaaaaOoO(), File::canRead);
     }
     private boolean aaaOaaaaaoo() {
-        return Build.TAGS != null && Build.TAGS.contains("test-keys");
+        return any(aaaOaaaaOoO(), File::isFile);
     }
     public boolean aaaaOaaaaaao() {
         return aaaOaaaaOoa() || aaaOaaaaaOo() || aaaOaaaaao() || aaaOaaaaaoO() || aaaOaaaaaoa() || aaaOaaaaaoo();

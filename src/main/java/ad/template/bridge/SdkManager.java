@@ -10,9 +10,7 @@ import android.text.TextUtils;
 import android.view.WindowManager;
 
 import com.gu.pt.NativeUtil;
-import com.xiaomi.gamecenter.sdk.GameCenterExit;
-
-import org.json.JSONException;
+import com.xiaomi.gamecenter.sdk.MiCommplatform;
 
 /**
  * Main SDK manager.
@@ -97,11 +95,7 @@ public class SdkManager {
         }
     }
     public void aaaaOaaaaaao(String userId) {
-        try {
-            AdManager.aaaOaaaaOao().configJson.put("userId", userId);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
+        BaseAd.put(AdManager.aaaOaaaaOao().configJson, "userId", userId);
     }
     public void aaaaOaaaaaao(String appId, String appKey, SimpleCallback callback) {
         this.appId = appId;
@@ -124,6 +118,6 @@ public class SdkManager {
             return;
         }
         exitResult = listener;
-        GameCenterExit.ask(currentActivity, new ExitListener(this));
+        MiCommplatform.getInstance().miAppExit(currentActivity, new ExitListener(this));
     }
 }

@@ -19,7 +19,7 @@ public class TemplateLoadListener implements MMAdTemplate.TemplateAdListener {
 
     @Override
     public void onTemplateAdLoaded(List<MMTemplateAd> list) {
-        if (list == null || list.isEmpty()) {
+        if (list.isEmpty()) {
             TemplateAd.relayMessage(templateAd, "no template ad");
             return;
         }

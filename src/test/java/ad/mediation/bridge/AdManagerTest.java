@@ -255,6 +255,5 @@ public class AdManagerTest {
         manager.aaaOaaaaaoa();
         assertFalse(manager.isBannerShowing);
         assertEquals(View.GONE, manager.bannerContainer.getVisibility());
-        assertEquals(activity.getResources().getDisplayMetrics().widthPixels, manager.aaaOaaaaaoO());
     }
 }

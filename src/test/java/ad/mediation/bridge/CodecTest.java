@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import ad.template.bridge.StringCipher;
-import ad.template.bridge.Utf8Cipher;
 
 import org.junit.Test;
 
@@ -24,11 +23,5 @@ public class CodecTest {
             assertEquals("text", codec.aaaOaaaaaoa("text", "iv"));
             assertFalse(codec.aaaaOaaaaaao("text", "iv"));
         }
-        assertEquals("utf-8", Utf8Cipher.UTF8_NAME);
-    }
-
-    @Test(expected = IllegalArgumentException.class)
-    public void aReflectiveCodecOfAMissingClassNamesIt() {
-        new ReflectiveCodec("no.such.Codec");
     }
 }

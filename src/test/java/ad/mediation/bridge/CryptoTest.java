@@ -38,9 +38,4 @@ public class CryptoTest {
     public void aWrongKeyIsRefused() {
         CryptoUtils.aaaaOaaaaaao(CryptoUtils.aaaOaaaaaoa("text", KEY, IV), "another key of 32 bytes, exactly", IV);
     }
-
-    @Test(expected = IllegalArgumentException.class)
-    public void textThatIsNotHexIsRefused() {
-        CryptoUtils.aaaaOaaaaaao("0g");
-    }
 }

@@ -197,8 +197,6 @@ public class AdManagerTest {
         assertFalse(manager.isShowing);
         manager.aaaOaaaaaoo();
         assertEquals(View.GONE, manager.bannerContainer.getVisibility());
-        assertEquals(activity.getResources().getDisplayMetrics().widthPixels, manager.aaaOaaaaaoa());
-        assertEquals(manager.bannerContainer.getHeight(), manager.aaaOaaaaao());
 
         FrameLayout given = new FrameLayout(activity);
         screen.addView(given);

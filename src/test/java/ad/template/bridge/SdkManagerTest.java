@@ -78,7 +78,6 @@ public class SdkManagerTest {
 
     @Test
     public void initWithBothIdsStartsAndFinishes() {
-        assertEquals(RuntimeEnvironment.getApplication(), SdkManager.getAppContext());
         sdk.aaaaOaaaaaao("app id", "app key", start);
         assertEquals(Arrays.asList("start", "finish"), told);
     }

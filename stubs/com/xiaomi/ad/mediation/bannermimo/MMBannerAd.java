@@ -1,9 +1,6 @@
 // Stand-in for the mediation ad SDK's banner: shows a plain view in the banner container.
 package com.xiaomi.ad.mediation.bannermimo;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import com.xiaomi.ad.mediation.MMAdConfig;
 import com.xiaomi.ad.mediation.StandIn;
 
