@@ -93,11 +93,6 @@ public class AdManager {
                 view.removeAllViews();
             }
         }
-        for (FrameLayout frame : new FrameLayout[]{nativeHelper.frame, expressHelper.frame}) {
-            if (frame != null && frame.getParent() instanceof ViewGroup) {
-                ((ViewGroup) frame.getParent()).removeView(frame);
-            }
-        }
     }
     
     public void aaaOaaaaOao() {

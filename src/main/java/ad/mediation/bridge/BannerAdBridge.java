@@ -37,12 +37,12 @@ public class BannerAdBridge extends AdDisplayBase implements MMAdTemplate.Templa
     }
 
     @Override
-    public void aaaOaaaaOOo() {
-        // The banner's close hides its container, as the manager's banner close does.
+    public void aaaOaaaaOao() {
+        // A banner that closes or fails hides its container, as the manager's banner close does.
         if (adCallback != null) {
             manager.aaaOaaaaaOo(false);
         }
-        super.aaaOaaaaOOo();
+        super.aaaOaaaaOao();
     }
 
     @Override

@@ -2,6 +2,7 @@ package ad.mediation.bridge;
 
 import android.app.Activity;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.gu.mobilead.GudaAdCallback;
@@ -28,6 +29,17 @@ public class FramedTemplateAdTask extends AdDisplayBase implements MMAdTemplate.
         activity.addContentView(frame, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         loadTemplate(frame, this);
+    }
+
+    /**
+     * A request that ends, closed or failed, takes its frame away.
+     */
+    @Override
+    public void aaaOaaaaOao() {
+        if (frame != null && frame.getParent() instanceof ViewGroup) {
+            ((ViewGroup) frame.getParent()).removeView(frame);
+        }
+        super.aaaOaaaaOao();
     }
 
     @Override

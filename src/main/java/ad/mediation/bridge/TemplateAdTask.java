@@ -29,6 +29,17 @@ public class TemplateAdTask extends AdDisplayBase implements MMAdTemplate.Templa
         loadTemplate(frame, this);
     }
 
+    /**
+     * A request that ends, closed or failed, takes its frame away.
+     */
+    @Override
+    public void aaaOaaaaOao() {
+        if (frame != null && frame.getParent() instanceof ViewGroup) {
+            ((ViewGroup) frame.getParent()).removeView(frame);
+        }
+        super.aaaOaaaaOao();
+    }
+
     @Override
     public void onTemplateAdLoaded(List<MMTemplateAd> list) {
         renderFirst(list, frame);

@@ -9,7 +9,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.gu.mobilead.GudaAdCallback;
 import com.gu.pt.NativeUtil;
@@ -87,9 +86,9 @@ public class AdManager {
         }
         if (feedController.callback != null && feedController.feedAd != null) {
             feedController.feedAd.destroy();
-            for (TextView title : ViewUtils.aaaaOaaaaaao(feedController.activity.getWindow().getDecorView(),
-                    feedController.feedAd.getTitle())) {
-                ((ViewGroup) title.getParent().getParent()).removeView((View) title.getParent());
+            View drawn = feedController.activity.getWindow().getDecorView().findViewWithTag(feedController.feedAd);
+            if (drawn != null) {
+                ((ViewGroup) drawn.getParent()).removeView(drawn);
             }
         }
         for (BaseAd holder : holders()) {

@@ -1,8 +1,5 @@
 package ad.template.bridge;
 
-import android.view.View;
-import android.widget.TextView;
-
 import com.gu.pt.NativeUtil;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
@@ -38,10 +35,8 @@ public class FeedInteractionListener implements MMFeedAd.FeedAdInteractionListen
     }
     @Override
     public void onAdClosed(MMFeedAd mmFeedAd) {
-        // Takes away only the view drawn for this ad, found by its title; the game's views stay.
-        for (TextView title : ViewUtils.aaaaOaaaaaao(feedLoadListener.container, mmFeedAd.getTitle())) {
-            feedLoadListener.container.removeView((View) title.getParent());
-        }
+        // Takes away only the view drawn for this ad, tagged with it; the game's views stay.
+        feedLoadListener.container.removeView(feedLoadListener.container.findViewWithTag(mmFeedAd));
         FeedAd.relayFlag(feedLoadListener.feed, false);
     }
 

@@ -48,6 +48,7 @@ public class FeedLoadListener implements MMAdFeed.FeedAdListener {
         MMFeedAd ad = FeedAd.setFeedAd(feed, list.get(0));
         LinearLayout view = new LinearLayout(activity);
         view.setOrientation(LinearLayout.VERTICAL);
+        view.setTag(ad);
         TextView title = new TextView(activity);
         title.setText(ad.getTitle());
         TextView description = new TextView(activity);

@@ -211,14 +211,23 @@ public class AdManagerTest {
 
     @Test
     public void aHelpersLoadErrorOrRenderFailureFailsAndLeavesTheContainer() {
-        manager.feedHelper.slotId = "";
         FrameLayout given = new FrameLayout(activity);
-        request("", given);
-        assertEvents("failed: no ad for an empty tag id");
+        int shown = screen.getChildCount();
+        for (AdSlotBase helper : new AdSlotBase[]{manager.feedHelper, manager.nativeHelper, manager.expressHelper,
+                manager.interstitialHelper}) {
+            String id = helper.slotId;
+            helper.slotId = "";
+            request("", given);
+            helper.slotId = id;
+        }
+        String error = "failed: no ad for an empty tag id";
+        assertEvents(error, error, error, error);
         assertEquals(0, given.getChildCount());
+        assertEquals(shown, screen.getChildCount());
+        assertFalse(manager.aaaOaaaaaoo());
         manager.splashAd = null;
         request(manager.rewardHelper.slotId, null);
-        assertEvents("failed: no ad for an empty tag id", "failed: template render failed");
+        assertEvents(error, error, error, error, "failed: template render failed");
     }
 
     @Test

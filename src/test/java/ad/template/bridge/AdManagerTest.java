@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.xiaomi.ad.mediation.StandIn;
 import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
@@ -116,14 +118,21 @@ public class AdManagerTest {
     }
 
     @Test
-    public void aFeedTheSdkClosesLeavesTheGamesOwnViews() {
+    public void aFeedClosedByTheSdkOrByCloseAllLeavesTheGamesOwnViews() {
         FrameLayout container = new FrameLayout(activity);
-        container.addView(new View(activity));
+        screen.addView(container);
         request(manager.feedController.adId, container);
-        assertEquals(2, container.getChildCount());
+        LinearLayout own = new LinearLayout(activity);
+        TextView named = new TextView(activity);
+        named.setText("Now showing: " + MMFeedAd.shown.getTitle());
+        own.addView(named);
+        container.addView(own);
         MMFeedAd.shown.listener.onAdClosed(MMFeedAd.shown);
         assertEvents("show", "close");
         assertEquals(1, container.getChildCount());
+        request(manager.feedController.adId, container);
+        manager.aaaOaaaaaOo();
+        assertEquals(Arrays.asList(own), ViewUtils.aaaaOaaaaaao(container, LinearLayout.class));
     }
 
     @Test
