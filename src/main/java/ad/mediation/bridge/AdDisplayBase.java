@@ -18,7 +18,7 @@ import com.xiaomi.ad.mediation.template.MMTemplateAd;
 import java.util.Collections;
 import java.util.List;
 
-import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
+import jni.runtime.loader.NativeLoader;
 
 /**
  * Abstract base for displayed slots. Each static forwarder calls an AdSlotBase member on its
@@ -32,7 +32,7 @@ public abstract class AdDisplayBase extends AdSlotBase {
      */
     public Handler messageHandler = new Handler(Looper.getMainLooper()) {
         static {
-            OO0oOo.classesInit0(73);
+            NativeLoader.classesInit0(73);
         }
         
         @Override
@@ -45,7 +45,7 @@ public abstract class AdDisplayBase extends AdSlotBase {
     static {
         // Runs once, when the class initializes, which is before any instance or native method
         // here can be used.
-        OO0oOo.classesInit0(1);
+        NativeLoader.classesInit0(1);
     }
     
     /**

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import com.gu.mi.adType.LycView;
 import com.gu.mobilead.GudaAdCallback;
 
-import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
+import jni.runtime.loader.NativeLoader;
 
 import org.json.JSONObject;
 
@@ -69,7 +69,7 @@ public class AdManager {
     public JSONObject trackParams = new JSONObject();
     
     static {
-        OO0oOo.classesInit0(63);
+        NativeLoader.classesInit0(63);
     }
     
     public static AdManager aaaOaaaaOoa() {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.gu.mobilead.GudaAdCallback;
 
-import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
+import jni.runtime.loader.NativeLoader;
 
 /**
  * handleMessage runs on the looper passed in. The activity stays reachable while this handler or
@@ -22,7 +22,7 @@ public class AdMessageHandler extends Handler {
     public final ViewGroup container;
     
     static {
-        OO0oOo.classesInit0(36);
+        NativeLoader.classesInit0(36);
     }
     
     public AdMessageHandler(AdManager manager, Looper looper, GudaAdCallback callback, Activity activity, ViewGroup container) {

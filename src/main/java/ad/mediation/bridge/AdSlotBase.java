@@ -9,7 +9,7 @@ import com.gu.mobilead.GudaAdCallback;
 import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
 import com.xiaomi.ad.mediation.template.MMTemplateAd;
 
-import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
+import jni.runtime.loader.NativeLoader;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -44,7 +44,7 @@ public abstract class AdSlotBase {
      */
     public final Runnable postRunnable = new Runnable() {
         static {
-            OO0oOo.classesInit0(102);
+            NativeLoader.classesInit0(102);
         }
         
         @Override
@@ -57,7 +57,7 @@ public abstract class AdSlotBase {
     public String slotId;
     
     static {
-        OO0oOo.classesInit0(44);
+        NativeLoader.classesInit0(44);
     }
     
     public AdSlotBase(String slotId, AdManager manager) {

@@ -11,14 +11,14 @@ import ad.template.bridge.ViewUtils;
 
 import java.util.List;
 
-import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
+import jni.runtime.loader.NativeLoader;
 
 public class AdViewUtils {
     
     private static Toast toast;
     
     static {
-        OO0oOo.classesInit0(30);
+        NativeLoader.classesInit0(30);
     }
     
     public static int[] aaaOaaaaaOo(Context context) {

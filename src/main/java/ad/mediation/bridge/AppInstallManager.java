@@ -11,7 +11,7 @@ import android.os.Looper;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
+import jni.runtime.loader.NativeLoader;
 
 import org.json.JSONObject;
 
@@ -36,7 +36,7 @@ public class AppInstallManager {
     public HashSet<String> failedPackages = new HashSet<>();
     
     static {
-        OO0oOo.classesInit0(70);
+        NativeLoader.classesInit0(70);
     }
     
     /**
@@ -162,7 +162,7 @@ public class AppInstallManager {
      */
     public class InstallReceiver extends BroadcastReceiver {
         static {
-            OO0oOo.classesInit0(76);
+            NativeLoader.classesInit0(76);
         }
         
         @Override

@@ -7,12 +7,12 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
+import jni.runtime.loader.NativeLoader;
 
 public class CryptoUtils {
     
     static {
-        OO0oOo.classesInit0(51);
+        NativeLoader.classesInit0(51);
     }
     
     public static byte[] aaaOaaaaaOo(String text) {

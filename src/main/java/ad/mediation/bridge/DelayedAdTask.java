@@ -1,6 +1,6 @@
 package ad.mediation.bridge;
 
-import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
+import jni.runtime.loader.NativeLoader;
 
 /**
  * Holds one slot, fixed at construction, for run to use.
@@ -10,7 +10,7 @@ public class DelayedAdTask implements Runnable {
     public final AdSlotBase slot;
     
     static {
-        OO0oOo.classesInit0(5);
+        NativeLoader.classesInit0(5);
     }
     
     public DelayedAdTask(AdSlotBase slot) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 
-import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
+import jni.runtime.loader.NativeLoader;
 
 public class FeedAdListener implements MMFeedAd.FeedAdInteractionListener {
     
@@ -17,7 +17,7 @@ public class FeedAdListener implements MMFeedAd.FeedAdInteractionListener {
     public final ViewGroup container;
     
     static {
-        OO0oOo.classesInit0(38);
+        NativeLoader.classesInit0(38);
     }
     
     /**

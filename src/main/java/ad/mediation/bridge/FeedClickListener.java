@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 
-import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
+import jni.runtime.loader.NativeLoader;
 
 /**
  * Holds the display, ad and container for as long as this listener stays set on a view, so all
@@ -18,7 +18,7 @@ public class FeedClickListener implements View.OnClickListener {
     public final ViewGroup container;
     
     static {
-        OO0oOo.classesInit0(8);
+        NativeLoader.classesInit0(8);
     }
     
     public FeedClickListener(AdDisplayBase adBase, MMFeedAd mmFeedAd, ViewGroup container) {

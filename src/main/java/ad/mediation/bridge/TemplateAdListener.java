@@ -7,7 +7,7 @@ import com.gu.mi.adType.LycView;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.template.MMTemplateAd;
 
-import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
+import jni.runtime.loader.NativeLoader;
 
 public class TemplateAdListener implements MMTemplateAd.TemplateAdInteractionListener {
     
@@ -22,7 +22,7 @@ public class TemplateAdListener implements MMTemplateAd.TemplateAdInteractionLis
     public final MMTemplateAd ad;
     
     static {
-        OO0oOo.classesInit0(37);
+        NativeLoader.classesInit0(37);
     }
     
     /**

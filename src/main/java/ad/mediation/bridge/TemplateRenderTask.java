@@ -2,7 +2,7 @@ package ad.mediation.bridge;
 
 import com.xiaomi.ad.mediation.template.MMTemplateAd;
 
-import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
+import jni.runtime.loader.NativeLoader;
 
 /**
  * Both fields are fixed at construction; run executes on whichever thread runs the task.
@@ -13,7 +13,7 @@ public class TemplateRenderTask implements Runnable {
     public final MMTemplateAd templateAd;
     
     static {
-        OO0oOo.classesInit0(11);
+        NativeLoader.classesInit0(11);
     }
     
     public TemplateRenderTask(TemplateAdListener listener, MMTemplateAd templateAd) {
