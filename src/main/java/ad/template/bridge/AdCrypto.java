@@ -13,31 +13,31 @@ public class AdCrypto {
         NativeUtil.classesInit0(112);
     }
 
-    public static String aaaOaaaaaoa(String t, String k, String s) {
-        return CryptoUtils.aaaOaaaaaoa(t, k, s);
+    public static String aaaOaaaaaoa(String text, String key, String iv) {
+        return CryptoUtils.aaaOaaaaaoa(text, key, iv);
     }
 
-    public static String aaaaOaaaaaao(String k, String s, String t) {
-        return CryptoUtils.aaaaOaaaaaao(t, k, s);
+    public static String aaaaOaaaaaao(String key, String iv, String text) {
+        return CryptoUtils.aaaaOaaaaaao(text, key, iv);
     }
 
-    public static byte[] aaaaOaaaaaao(byte[] d, String key) {
-        return CryptoUtils.aaaaOaaaaaao(d, key);
+    public static byte[] aaaaOaaaaaao(byte[] data, String key) {
+        return CryptoUtils.aaaaOaaaaaao(data, key);
     }
 
-    public static byte[] aaaOaaaaaOo(String encrypted) {
-        return CryptoUtils.aaaaOaaaaaao(encrypted);
+    public static byte[] aaaOaaaaaOo(String hex) {
+        return CryptoUtils.aaaaOaaaaaao(hex);
     }
 
-    public static byte[] aaaOaaaaaOo(String encrypted, String cipher, String method) {
-        return CryptoUtils.aaaOaaaaaOo(CryptoUtils.aaaaOaaaaaao(encrypted, cipher, method));
+    public static byte[] aaaOaaaaaOo(String text, String key, String iv) {
+        return CryptoUtils.aaaOaaaaaOo(CryptoUtils.aaaaOaaaaaao(text, key, iv));
     }
 
-    public static String aaaaOaaaaaao(byte[] b) {
-        return CryptoUtils.aaaaOaaaaaao(b);
+    public static String aaaaOaaaaaao(byte[] bytes) {
+        return CryptoUtils.aaaaOaaaaaao(bytes);
     }
 
-    public static byte[] aaaaOaaaaaao(String str) {
-        return CryptoUtils.aaaOaaaaaOo(str);
+    public static byte[] aaaaOaaaaaao(String text) {
+        return CryptoUtils.aaaOaaaaaOo(text);
     }
 }

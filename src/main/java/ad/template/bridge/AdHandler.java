@@ -23,13 +23,13 @@ public class AdHandler extends Handler {
         NativeUtil.classesInit0(42);
     }
 
-    public AdHandler(final AdManager holder,Looper looper,GudaAdCallback callback,
+    public AdHandler(final AdManager manager,Looper looper,GudaAdCallback callback,
               Activity activity,ViewGroup container)
     {
         // Messages are dispatched on the given looper's thread, not necessarily the caller's.
         super(looper);
 
-        this.adManager = holder;
+        this.adManager = manager;
         this.callback  = callback;
         this.activity  = activity;
         this.container = container;

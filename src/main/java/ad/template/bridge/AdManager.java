@@ -68,10 +68,10 @@ public class AdManager {
     public int aaaOaaaaao() {
         return bannerContainer == null ? 0 : bannerContainer.getHeight();
     }
-    public void aaaaOaaaaaao(boolean muted) {
-        isShowing = muted;
+    public void aaaaOaaaaaao(boolean showing) {
+        isShowing = showing;
         if (bannerContainer != null) {
-            bannerContainer.setVisibility(muted ? View.VISIBLE : View.GONE);
+            bannerContainer.setVisibility(showing ? View.VISIBLE : View.GONE);
         }
     }
     public void aaaOaaaaaOo() {
@@ -93,7 +93,7 @@ public class AdManager {
         }
         for (BaseAd holder : holders()) {
             if (holder != fullScreenController && holder != rewardController) {
-                holder.aaaaOaaaaaao(false);
+                holder.onClosed(false);
             }
         }
         for (FrameLayout container : new FrameLayout[]{bannerContainer, splashContainer, feedContainer}) {
@@ -123,33 +123,33 @@ public class AdManager {
         mainHandler.removeCallbacksAndMessages(null);
         instance = null;
     }
-    public FrameLayout aaaaOaaaaaao(Activity activity, boolean flag) {
+    public FrameLayout aaaaOaaaaaao(Activity activity, boolean visible) {
         FrameLayout container = new FrameLayout(activity);
-        container.setVisibility(flag ? View.VISIBLE : View.GONE);
+        container.setVisibility(visible ? View.VISIBLE : View.GONE);
         return container;
     }
-    public void aaaaOaaaaaao(Activity activity, ViewGroup viewGroup) {
+    public void aaaaOaaaaaao(Activity activity, ViewGroup screen) {
         feedContainer = aaaaOaaaaaao(activity, true);
-        viewGroup.addView(feedContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        screen.addView(feedContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
         bannerContainer = aaaaOaaaaaao(activity, isShowing);
-        viewGroup.addView(bannerContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        screen.addView(bannerContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         splashContainer = aaaaOaaaaaao(activity, true);
-        viewGroup.addView(splashContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        screen.addView(splashContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }
-    public void aaaaOaaaaaao(Activity activity,GudaAdCallback callback,ViewGroup viewGroup,String param) {
+    public void aaaaOaaaaaao(Activity activity,GudaAdCallback callback,ViewGroup container,String id) {
         for (BaseAd holder : holders()) {
-            if (holder.adId.equals(param)) {
-                holder.aaaaOaaaaaao(activity, viewGroup, callback, adInfo(activity));
+            if (holder.adId.equals(id)) {
+                holder.request(activity, container, callback, adInfo(activity));
                 return;
             }
         }
-        callback.onAdFailed("unknown ad id: " + param);
+        callback.onAdFailed("unknown ad id: " + id);
     }
-    public void aaaaOaaaaaao(Activity activity,String param,ViewGroup viewGroup,GudaAdCallback callback) {
-        new AdHandler(this, Looper.getMainLooper(), callback, activity, viewGroup).obtainMessage(0, param).sendToTarget();
+    public void aaaaOaaaaaao(Activity activity,String id,ViewGroup container,GudaAdCallback callback) {
+        new AdHandler(this, Looper.getMainLooper(), callback, activity, container).obtainMessage(0, id).sendToTarget();
     }
 
     private BaseAd[] holders() {

@@ -19,10 +19,10 @@ public abstract class AdParams {
         delayMs = 5000 + (int)(Math.random() * 2000);
     }
 
-    public int aaaOaaaaaOo() {
+    public int getTimeoutMs() {
         return timeoutMs;
     }
-    public int aaaaOaaaaaao() {
+    public int getDelayMs() {
         return delayMs;
     }
 

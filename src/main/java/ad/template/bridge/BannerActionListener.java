@@ -23,19 +23,19 @@ public class BannerActionListener implements MMBannerAd.AdBannerActionListener {
 
     @Override
     public void onAdShow() {
-        loadListener.bannerAd.aaaOaaaaaOo();
+        loadListener.bannerAd.onShown();
     }
     @Override
     public void onAdDismissed() {
         BannerAd.getBannerAd(loadListener.bannerAd).destroy();
-        loadListener.bannerAd.aaaaOaaaaaao(false);
+        loadListener.bannerAd.onClosed(false);
     }
     @Override
     public void onAdClicked() {
-        loadListener.bannerAd.aaaOaaaaao();
+        loadListener.bannerAd.onClicked();
     }
     @Override
     public void onAdRenderFail(int code, String msg) {
-        loadListener.bannerAd.aaaaOaaaaaao(msg);
+        loadListener.bannerAd.onFailed(msg);
     }
 }

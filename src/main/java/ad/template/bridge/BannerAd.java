@@ -22,7 +22,7 @@ public class BannerAd extends BaseAd {
     }
 
     public BannerAd(AdManager adManager) {
-        super(StringCipher.aaaaOaaaaaao("cf84eb10f4fd44c2"), adManager);
+        super(StringCipher.decode("cf84eb10f4fd44c2"), adManager);
     }
 
     /**
@@ -45,14 +45,14 @@ public class BannerAd extends BaseAd {
      * A banner that closes or fails no longer shows.
      */
     @Override
-    public void aaaOaaaaaoa() {
-        super.aaaOaaaaaoa();
+    public void release() {
+        super.release();
         manager.aaaaOaaaaaao(false);
     }
 
     @Override
-    public void aaaaOaaaaaao(Activity activity, ViewGroup container, GudaAdCallback callback, AdParams.AdInfo adInfo) {
-        super.aaaaOaaaaaao(activity, container, callback, adInfo);
+    public void request(Activity activity, ViewGroup container, GudaAdCallback callback, AdParams.AdInfo adInfo) {
+        super.request(activity, container, callback, adInfo);
         adConfig = new MMAdConfig();
         adConfig.setBannerActivity(activity);
         adConfig.setBannerContainer(manager.bannerContainer);

@@ -27,7 +27,7 @@ public class BannerLoadListener implements MMAdBanner.BannerAdListener {
     @Override
     public void onBannerAdLoaded(List<MMBannerAd> ads) {
         if (ads.isEmpty()) {
-            bannerAd.aaaaOaaaaaao("no banner ad");
+            bannerAd.onFailed("no banner ad");
             return;
         }
         if (bannerAd.callback == null) {
@@ -35,11 +35,11 @@ public class BannerLoadListener implements MMAdBanner.BannerAdListener {
             ads.get(0).destroy();
             return;
         }
-        bannerAd.aaaOaaaaaoO();
+        bannerAd.onLoaded();
         BannerAd.setBannerAd(bannerAd, ads.get(0)).show(new BannerActionListener(this));
     }
     @Override
     public void onBannerAdLoadError(MMAdError error) {
-        bannerAd.aaaaOaaaaaao(error.errorMessage);
+        bannerAd.onFailed(error.errorMessage);
     }
 }

@@ -38,88 +38,88 @@ public abstract class BaseAd {
         NativeUtil.classesInit0(107);
     }
 
-    private void aaaOaaaaaoo() {
+    private void cancelTimeout() {
         manager.mainHandler.removeCallbacks(timeoutTask);
     }
-    private void aaaaOaaaaaao(String t, AdManager manager) {
-        this.adId = t;
+    private void bind(String id, AdManager manager) {
+        this.adId = id;
         this.manager = manager;
     }
-    private void aaaaOaaaaaao(Context context, String token) {
+    private void count(Context context, String event) {
         // Counts each event of this ad under "id:event".
-        String key = adId + ":" + token;
+        String key = adId + ":" + event;
         put(manager.statsJson, key, manager.statsJson.optInt(key) + 1);
     }
 
-    public void aaaaOaaaaaao(Context context,String param,AdParams.AdInfo params,int flag,String token) {
+    public void record(Context context,String detail,AdParams.AdInfo params,int flag,String event) {
         // Keeps the latest detail of an event of this ad, then counts it.
-        JSONObject detail = new JSONObject();
-        put(detail, "event", token);
-        put(detail, "detail", param);
-        put(detail, "adType", params == null ? 0 : params.adType);
-        put(detail, "flag", flag);
-        put(manager.extrasJson, adId, detail);
-        aaaaOaaaaaao(context, token);
+        JSONObject entry = new JSONObject();
+        put(entry, "event", event);
+        put(entry, "detail", detail);
+        put(entry, "adType", params == null ? 0 : params.adType);
+        put(entry, "flag", flag);
+        put(manager.extrasJson, adId, entry);
+        count(context, event);
     }
-    public void aaaaOaaaaaao(String id) {
+    public void onFailed(String message) {
         if (callback == null) {
             return;
         }
         GudaAdCallback target = callback;
-        aaaaOaaaaaao(activity, id, adParams, AdParams.timeoutMs, "fail");
-        aaaOaaaaaoa();
-        target.onAdFailed(id);
+        record(activity, message, adParams, AdParams.timeoutMs, "fail");
+        release();
+        target.onAdFailed(message);
     }
-    public void aaaOaaaaaOo() {
+    public void onShown() {
         if (callback != null) {
-            aaaaOaaaaaao(activity, "show");
+            count(activity, "show");
             callback.onAdShow();
         }
     }
-    public void aaaOaaaaao() {
+    public void onClicked() {
         if (callback != null) {
-            aaaaOaaaaaao(activity, "click");
+            count(activity, "click");
             callback.onAdClick();
         }
     }
-    public void aaaaOaaaaaao(int ms) {
-        aaaOaaaaaoo();
+    public void startTimeout(int ms) {
+        cancelTimeout();
         manager.mainHandler.postDelayed(timeoutTask, ms);
     }
-    public void aaaaOaaaaaao(boolean muted) {
+    public void onClosed(boolean rewarded) {
         if (callback == null) {
             return;
         }
         GudaAdCallback target = callback;
-        aaaaOaaaaaao(activity, muted ? "reward" : "close");
-        aaaOaaaaaoa();
-        if (muted) {
+        count(activity, rewarded ? "reward" : "close");
+        release();
+        if (rewarded) {
             target.onAdReward();
         }
         target.onAdClose();
     }
-    public void aaaOaaaaaoO() {
-        aaaOaaaaaoo();
-        aaaaOaaaaaao(activity, "load");
+    public void onLoaded() {
+        cancelTimeout();
+        count(activity, "load");
     }
-    public void aaaOaaaaaoa() {
-        aaaOaaaaaoo();
+    public void release() {
+        cancelTimeout();
         callback = null;
     }
-    public void aaaaOaaaaaao() {
+    public void markRequested() {
         // Notes when this ad was last asked for.
         put(manager.configJson, adId, System.currentTimeMillis());
     }
 
-    public void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdParams.AdInfo params) {
+    public void request(Activity activity, GudaAdCallback callback, AdParams.AdInfo params) {
         this.activity = activity;
         this.callback = callback;
         this.adParams = params;
-        aaaaOaaaaaao();
-        aaaaOaaaaaao(AdParams.timeoutMs);
+        markRequested();
+        startTimeout(AdParams.timeoutMs);
     }
-    public void aaaaOaaaaaao(Activity activity, ViewGroup viewGroup, GudaAdCallback callback, AdParams.AdInfo params) {
-        aaaaOaaaaaao(activity, callback, params);
+    public void request(Activity activity, ViewGroup container, GudaAdCallback callback, AdParams.AdInfo params) {
+        request(activity, callback, params);
     }
 
     /**
@@ -127,13 +127,13 @@ public abstract class BaseAd {
      * NullPointerException.
      */
     public static void cancelTimeout(BaseAd adHolder) {
-        adHolder.aaaOaaaaaoo();
+        adHolder.cancelTimeout();
     }
 
 
-    public BaseAd(String t, final AdManager holder) {
+    public BaseAd(String id, final AdManager manager) {
         // Runs before subclass fields are assigned, so subclass state is still null or zero here.
-        aaaaOaaaaaao(t, holder);
+        bind(id, manager);
     }
 
     static void put(JSONObject json, String key, Object value) {

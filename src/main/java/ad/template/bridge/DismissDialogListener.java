@@ -25,6 +25,6 @@ public class DismissDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        SdkManager.adListener.onError("init gave up: app id or app key is empty");
+        SdkManager.initCallback.onError("init gave up: app id or app key is empty");
     }
 }

@@ -19,8 +19,8 @@ public class FeedAd extends BaseAd {
     }
 
     @Override
-    public void aaaaOaaaaaao(Activity activity, ViewGroup container, GudaAdCallback callback, AdParams.AdInfo params) {
-        super.aaaaOaaaaaao(activity, container, callback, params);
+    public void request(Activity activity, ViewGroup container, GudaAdCallback callback, AdParams.AdInfo params) {
+        super.request(activity, container, callback, params);
         adConfig = new MMAdConfig();
         adConfig.setFeedActivity(activity);
         feedAdLoader = new MMAdFeed(activity, adId);
@@ -29,22 +29,22 @@ public class FeedAd extends BaseAd {
     }
 
     public FeedAd(AdManager manager) {
-        super(StringCipher.aaaaOaaaaaao("cf84e710eefa57d5084c8ec43774"), manager);
+        super(StringCipher.decode("cf84e710eefa57d5084c8ec43774"), manager);
     }
 
     public static void relayCall(FeedAd ad) {
-        ad.aaaOaaaaaOo();
+        ad.onShown();
     }
 
     /**
      * relayMessage, passMessage and forwardMessage all call the same one-argument method.
      */
     public static void relayMessage(FeedAd ad, String message) {
-        ad.aaaaOaaaaaao(message);
+        ad.onFailed(message);
     }
 
     public static void passMessage(FeedAd ad, String message) {
-        ad.aaaaOaaaaaao(message);
+        ad.onFailed(message);
     }
 
     public static MMFeedAd getFeedAd(FeedAd ad) {
@@ -60,13 +60,13 @@ public class FeedAd extends BaseAd {
     }
 
     public static void forwardMessage(FeedAd ad, String message) {
-        ad.aaaaOaaaaaao(message);
+        ad.onFailed(message);
     }
 
     /**
-     * Calls the boolean overload that BaseAd declares with the parameter name muted.
+     * Calls the boolean overload that BaseAd declares with the parameter name rewarded.
      */
-    public static void relayFlag(FeedAd ad, boolean flag) {
-        ad.aaaaOaaaaaao(flag);
+    public static void relayFlag(FeedAd ad, boolean rewarded) {
+        ad.onClosed(rewarded);
     }
 }

@@ -27,7 +27,7 @@ public class FeedInteractionListener implements MMFeedAd.FeedAdInteractionListen
     }
     @Override
     public void onAdClicked(MMFeedAd mmFeedAd) {
-        feedLoadListener.feed.aaaOaaaaao();
+        feedLoadListener.feed.onClicked();
     }
     @Override
     public void onAdError(MMFeedAd mmFeedAd, MMAdError error) {

@@ -44,7 +44,7 @@ public class FeedLoadListener implements MMAdFeed.FeedAdListener {
             list.get(0).destroy();
             return;
         }
-        feed.aaaOaaaaaoO();
+        feed.onLoaded();
         MMFeedAd ad = FeedAd.setFeedAd(feed, list.get(0));
         LinearLayout view = new LinearLayout(activity);
         view.setOrientation(LinearLayout.VERTICAL);

@@ -22,8 +22,8 @@ public class FullScreenAd extends BaseAd {
     }
 
     @Override
-    public void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdParams.AdInfo params) {
-        super.aaaaOaaaaaao(activity, callback, params);
+    public void request(Activity activity, GudaAdCallback callback, AdParams.AdInfo params) {
+        super.request(activity, callback, params);
         adConfig = new MMAdConfig();
         adConfig.setInsertActivity(activity);
         fullScreenAd = new MMAdFullScreenInterstitial(activity, adId);
@@ -34,6 +34,6 @@ public class FullScreenAd extends BaseAd {
     public FullScreenAd(final AdManager manager)
     {
         // Same BaseAd constructor path as SplashAd, with its own ciphered identifier.
-        super(StringCipher.aaaaOaaaaaao("c684da01f6f258fd23648ed9377436"), manager);
+        super(StringCipher.decode("c684da01f6f258fd23648ed9377436"), manager);
     }
 }

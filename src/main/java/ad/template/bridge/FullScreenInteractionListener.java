@@ -21,32 +21,32 @@ public class FullScreenInteractionListener
 
     @Override
     public void onAdShown(MMFullScreenInterstitialAd interstitialAd) {
-        fullScreenLoadListener.fullScreenAd.aaaOaaaaaOo();
+        fullScreenLoadListener.fullScreenAd.onShown();
     }
     @Override
     public void onAdClicked(MMFullScreenInterstitialAd interstitialAd) {
-        fullScreenLoadListener.fullScreenAd.aaaOaaaaao();
+        fullScreenLoadListener.fullScreenAd.onClicked();
     }
     /**
      * errorCode and errorMessage arrive together with the ad that failed.
      */
     @Override
     public void onAdRenderFail(MMFullScreenInterstitialAd interstitialAd, int errorCode, String errorMessage) {
-        fullScreenLoadListener.fullScreenAd.aaaaOaaaaaao(errorMessage);
+        fullScreenLoadListener.fullScreenAd.onFailed(errorMessage);
     }
     @Override
     public void onAdVideoSkipped(MMFullScreenInterstitialAd interstitialAd) {
         FullScreenAd ad = fullScreenLoadListener.fullScreenAd;
-        ad.aaaaOaaaaaao(fullScreenLoadListener.activity, "video", ad.adParams, 0, "skip");
+        ad.record(fullScreenLoadListener.activity, "video", ad.adParams, 0, "skip");
     }
     @Override
     public void onAdVideoComplete(MMFullScreenInterstitialAd interstitialAd) {
         FullScreenAd ad = fullScreenLoadListener.fullScreenAd;
-        ad.aaaaOaaaaaao(fullScreenLoadListener.activity, "video", ad.adParams, 0, "complete");
+        ad.record(fullScreenLoadListener.activity, "video", ad.adParams, 0, "complete");
     }
     @Override
     public void onAdClosed(MMFullScreenInterstitialAd interstitialAd) {
         interstitialAd.onDestroy();
-        fullScreenLoadListener.fullScreenAd.aaaaOaaaaaao(false);
+        fullScreenLoadListener.fullScreenAd.onClosed(false);
     }
 }

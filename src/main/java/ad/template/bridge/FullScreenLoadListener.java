@@ -36,12 +36,12 @@ public class FullScreenLoadListener
             return;
         }
         fullScreenAd.interstitialAd = ad;
-        fullScreenAd.aaaOaaaaaoO();
+        fullScreenAd.onLoaded();
         ad.setInteractionListener(new FullScreenInteractionListener(this));
         ad.showAd(activity);
     }
     @Override
     public void onFullScreenInterstitialAdLoadError(MMAdError error) {
-        fullScreenAd.aaaaOaaaaaao(error.errorMessage);
+        fullScreenAd.onFailed(error.errorMessage);
     }
 }

@@ -22,8 +22,8 @@ public class InterstitialAd extends TemplateAdView implements MMAdTemplate.Templ
     }
 
     @Override
-    public void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdParams.AdInfo params) {
-        super.aaaaOaaaaaao(activity, callback, params);
+    public void request(Activity activity, GudaAdCallback callback, AdParams.AdInfo params) {
+        super.request(activity, callback, params);
         container = new FrameLayout(activity);
         activity.addContentView(container, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
@@ -37,7 +37,7 @@ public class InterstitialAd extends TemplateAdView implements MMAdTemplate.Templ
     @Override
     public void onTemplateAdLoaded(List<MMTemplateAd> list) {
         if (list.isEmpty()) {
-            aaaaOaaaaaao("no template ad");
+            onFailed("no template ad");
             return;
         }
         if (callback == null) {
@@ -45,17 +45,17 @@ public class InterstitialAd extends TemplateAdView implements MMAdTemplate.Templ
             list.get(0).destroy();
             return;
         }
-        aaaOaaaaaoO();
+        onLoaded();
         list.get(0).showAd(this);
     }
 
     @Override
     public void onTemplateAdLoadError(MMAdError error) {
-        aaaaOaaaaaao(error.errorMessage);
+        onFailed(error.errorMessage);
     }
 
     @Override
-    public void aaaaOaaaaaao(int width, int height, boolean landscape, long delayMs) {
+    public void layoutAd(int width, int height, boolean landscape, long delayMs) {
         int side = Math.min(activity.getResources().getDisplayMetrics().widthPixels,
                 activity.getResources().getDisplayMetrics().heightPixels);
         container.setLayoutParams(new FrameLayout.LayoutParams(width > 0 ? width : side * 4 / 5,

@@ -25,6 +25,6 @@ public class RetryDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        initRunnable.sdkManager.aaaaOaaaaaao();
+        initRunnable.sdkManager.retryInit();
     }
 }

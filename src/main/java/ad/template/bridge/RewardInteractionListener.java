@@ -29,21 +29,21 @@ public class RewardInteractionListener implements MMRewardVideoAd.RewardVideoAdI
 
     @Override
     public void onAdShown(MMRewardVideoAd ad) {
-        loadListener.rewardVideoAd.aaaOaaaaaOo();
+        loadListener.rewardVideoAd.onShown();
     }
     @Override
     public void onAdVideoComplete(MMRewardVideoAd ad) {
         RewardVideoAd holder = loadListener.rewardVideoAd;
-        holder.aaaaOaaaaaao(loadListener.activity, "video", holder.adParams, 0, "complete");
+        holder.record(loadListener.activity, "video", holder.adParams, 0, "complete");
     }
     @Override
     public void onAdVideoSkipped(MMRewardVideoAd ad) {
         RewardVideoAd holder = loadListener.rewardVideoAd;
-        holder.aaaaOaaaaaao(loadListener.activity, "video", holder.adParams, 0, "skip");
+        holder.record(loadListener.activity, "video", holder.adParams, 0, "skip");
     }
     @Override
     public void onAdError(MMRewardVideoAd ad, MMAdError error) {
-        loadListener.rewardVideoAd.aaaaOaaaaaao(error.errorMessage);
+        loadListener.rewardVideoAd.onFailed(error.errorMessage);
     }
     @Override
     public void onAdReward(MMRewardVideoAd ad, MMAdReward reward) {
@@ -56,6 +56,6 @@ public class RewardInteractionListener implements MMRewardVideoAd.RewardVideoAdI
     }
     @Override
     public void onAdClicked(MMRewardVideoAd ad) {
-        loadListener.rewardVideoAd.aaaOaaaaao();
+        loadListener.rewardVideoAd.onClicked();
     }
 }

@@ -34,12 +34,12 @@ public class RewardLoadListener implements MMAdRewardVideo.RewardVideoAdListener
             ad.onDestroy();
             return;
         }
-        rewardVideoAd.aaaOaaaaaoO();
+        rewardVideoAd.onLoaded();
         ad.setInteractionListener(new RewardInteractionListener(this));
         ad.showAd(activity);
     }
     @Override
     public void onRewardVideoAdLoadError(MMAdError error) {
-        rewardVideoAd.aaaaOaaaaaao(error.errorMessage);
+        rewardVideoAd.onFailed(error.errorMessage);
     }
 }

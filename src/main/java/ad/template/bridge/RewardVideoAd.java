@@ -26,30 +26,30 @@ public class RewardVideoAd extends BaseAd {
     }
 
     public RewardVideoAd(AdManager adManager) {
-        super(StringCipher.aaaaOaaaaaao("c684da01f6f258fd237f85dd33742697fbffd791"), adManager);
+        super(StringCipher.decode("c684da01f6f258fd237f85dd33742697fbffd791"), adManager);
     }
 
-    private void aaaOaaaaOao() {
+    private void loadVideo() {
         MMAdRewardVideo video = new MMAdRewardVideo(activity, adId);
         video.onCreate();
         video.load(adConfig, new RewardLoadListener(this, activity));
     }
-    private void aaaOaaaaaOo(boolean flag) {
-        aaaaOaaaaaao(flag);
+    private void close(boolean rewarded) {
+        onClosed(rewarded);
     }
 
     // Static entry points to the private native calls.
     public static void load(RewardVideoAd ad) {
-        ad.aaaOaaaaOao();
+        ad.loadVideo();
     }
 
-    public static void applyFlag(RewardVideoAd ad, boolean flag) {
-        ad.aaaOaaaaaOo(flag);
+    public static void applyFlag(RewardVideoAd ad, boolean rewarded) {
+        ad.close(rewarded);
     }
 
     @Override
-    public void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdParams.AdInfo adInfo) {
-        super.aaaaOaaaaaao(activity, callback, adInfo);
+    public void request(Activity activity, GudaAdCallback callback, AdParams.AdInfo adInfo) {
+        super.request(activity, callback, adInfo);
         adConfig = new MMAdConfig();
         adConfig.setRewardVideoActivity(activity);
         load(this);

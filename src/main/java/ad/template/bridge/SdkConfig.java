@@ -24,26 +24,26 @@ public class SdkConfig {
     /**
      * Each SdkConfig builds its own copy of this array, and the field is public and not final.
      */
-    public String[] decodedValues = {StringCipher.aaaaOaaaaaao("8d9ed002eef64c"),
-            StringCipher.aaaaOaaaaaao("8d9ed002eef64c9f28448e"), StringCipher.aaaaOaaaaaao("8d9ed002eef64c9f394f89c4"),
-            StringCipher.aaaaOaaaaaao("8d9ed002eef64c9f324f89c4"), StringCipher.aaaaOaaaaaao("8d9bcc1ffefc539f28448e"),
-            StringCipher.aaaaOaaaaaao("8d9ecb18f4"), StringCipher.aaaaOaaaaaao("8d88dd12"),
-            StringCipher.aaaaOaaaaaao("8d9ed002"), StringCipher.aaaaOaaaaaao("8d9ddb1ef9")};
+    public String[] decodedValues = {StringCipher.decode("8d9ed002eef64c"),
+            StringCipher.decode("8d9ed002eef64c9f28448e"), StringCipher.decode("8d9ed002eef64c9f394f89c4"),
+            StringCipher.decode("8d9ed002eef64c9f324f89c4"), StringCipher.decode("8d9bcc1ffefc539f28448e"),
+            StringCipher.decode("8d9ecb18f4"), StringCipher.decode("8d88dd12"),
+            StringCipher.decode("8d9ed002"), StringCipher.decode("8d9ddb1ef9")};
 
     static {
         // Runs before sharedValues is filled, so this class's own setup comes before the
         // StringCipher calls that build that array.
         NativeUtil.classesInit0(81);
-        sharedValues = new String[]{StringCipher.aaaaOaaaaaao("8d89c805fbbc4ddf294c8c85"),
-                StringCipher.aaaaOaaaaaao("8d89c805fbbc4ddf294c8c85306f2cee"),
-                StringCipher.aaaaOaaaaaao("8d89c805fbbc4ddf294c8c852a642bafbd"), StringCipher.aaaaOaaaaaao("8d9ecb18f4bc"),
-                StringCipher.aaaaOaaaaaao("8d9edc5ef8fa4f9f"), StringCipher.aaaaOaaaaaao("8d9ed002eef64c9f28448e85"),
-                StringCipher.aaaaOaaaaaao("8d9ed002eef64c9f28448e857c633ab5bd"),
-                StringCipher.aaaaOaaaaaao("8d9ed002eef64c9f28448e8534672bade1fad49bc6"),
-                StringCipher.aaaaOaaaaaao("8d9ed002eef64c9f3949cfd2306f2cee"),
-                StringCipher.aaaaOaaaaaao("8d9ed002eef64c9f3f5e928525636faff7fed6d39ba458b1cb"),
-                StringCipher.aaaaOaaaaaao("8d9ed002eef64c9f324f89c47d"), StringCipher.aaaaOaaaaaao("8d8ec812f2f60e"),
-                StringCipher.aaaaOaaaaaao("8d89c805fbbc"), StringCipher.aaaaOaaaaaao("8d89cc07b5")};
+        sharedValues = new String[]{StringCipher.decode("8d89c805fbbc4ddf294c8c85"),
+                StringCipher.decode("8d89c805fbbc4ddf294c8c85306f2cee"),
+                StringCipher.decode("8d89c805fbbc4ddf294c8c852a642bafbd"), StringCipher.decode("8d9ecb18f4bc"),
+                StringCipher.decode("8d9edc5ef8fa4f9f"), StringCipher.decode("8d9ed002eef64c9f28448e85"),
+                StringCipher.decode("8d9ed002eef64c9f28448e857c633ab5bd"),
+                StringCipher.decode("8d9ed002eef64c9f28448e8534672bade1fad49bc6"),
+                StringCipher.decode("8d9ed002eef64c9f3949cfd2306f2cee"),
+                StringCipher.decode("8d9ed002eef64c9f3f5e928525636faff7fed6d39ba458b1cb"),
+                StringCipher.decode("8d9ed002eef64c9f324f89c47d"), StringCipher.decode("8d8ec812f2f60e"),
+                StringCipher.decode("8d89c805fbbc"), StringCipher.decode("8d89cc07b5")};
     }
 
     public static SdkConfig aaaOaaaaOao() {
@@ -53,37 +53,37 @@ public class SdkConfig {
         return instance;
     }
 
-    private String[] aaaOaaaaOOo() {
+    private String[] ownPaths() {
         return decodedValues;
     }
-    private String[] aaaOaaaaOo() {
+    private String[] sharedPaths() {
         return sharedValues;
     }
-    private String[] aaaOaaaaOoO() {
+    private String[] allPaths() {
         String[] all = Arrays.copyOf(decodedValues, decodedValues.length + sharedValues.length);
         System.arraycopy(sharedValues, 0, all, decodedValues.length, sharedValues.length);
         return all;
     }
-    private boolean aaaOaaaaOoa() {
-        return any(aaaOaaaaOOo(), File::exists);
+    private boolean anyOwnPathExists() {
+        return any(ownPaths(), File::exists);
     }
-    private boolean aaaOaaaaaOo() {
-        return any(aaaOaaaaOo(), File::exists);
+    private boolean anySharedPathExists() {
+        return any(sharedPaths(), File::exists);
     }
-    private boolean aaaOaaaaao() {
-        return any(aaaOaaaaOoO(), File::isDirectory);
+    private boolean anyIsDirectory() {
+        return any(allPaths(), File::isDirectory);
     }
-    private boolean aaaOaaaaaoO() {
-        return any(aaaOaaaaOoO(), File::canExecute);
+    private boolean anyCanExecute() {
+        return any(allPaths(), File::canExecute);
     }
-    private boolean aaaOaaaaaoa() {
-        return any(aaaOaaaaOoO(), File::canRead);
+    private boolean anyCanRead() {
+        return any(allPaths(), File::canRead);
     }
-    private boolean aaaOaaaaaoo() {
-        return any(aaaOaaaaOoO(), File::isFile);
+    private boolean anyIsFile() {
+        return any(allPaths(), File::isFile);
     }
     public boolean aaaaOaaaaaao() {
-        return aaaOaaaaOoa() || aaaOaaaaaOo() || aaaOaaaaao() || aaaOaaaaaoO() || aaaOaaaaaoa() || aaaOaaaaaoo();
+        return anyOwnPathExists() || anySharedPathExists() || anyIsDirectory() || anyCanExecute() || anyCanRead() || anyIsFile();
     }
 
     private static boolean any(String[] paths, Predicate<File> check) {

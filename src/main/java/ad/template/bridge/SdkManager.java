@@ -23,7 +23,7 @@ public class SdkManager {
      */
     public static SdkManager instance;
     public static Activity currentActivity;
-    public static SimpleCallback adListener;
+    public static SimpleCallback initCallback;
     public static Context appContext;
     public static ActionCallback exitCallback;
     /**
@@ -68,9 +68,9 @@ public class SdkManager {
     public void aaaOaaaaaoa() {
         AdManager.aaaOaaaaOao().aaaOaaaaaoO();
     }
-    public void aaaaOaaaaaao() {
+    public void retryInit() {
         // Runs the start-up check again with the ids kept from the last init.
-        aaaaOaaaaaao(appId, appKey, adListener);
+        aaaaOaaaaaao(appId, appKey, initCallback);
     }
     public void aaaaOaaaaaao(int orientation) {
         if (currentActivity != null) {
@@ -83,14 +83,13 @@ public class SdkManager {
     public void aaaaOaaaaaao(Application application) {
         appContext = application.getApplicationContext();
     }
-    public void aaaaOaaaaaao(Context context, Activity activity, boolean firstFlag, boolean secondFlag) {
-        // firstFlag asks for a landscape screen, secondFlag keeps the screen on while the game runs.
+    public void aaaaOaaaaaao(Context context, Activity activity, boolean landscape, boolean keepScreenOn) {
         appContext = context.getApplicationContext();
         currentActivity = activity;
-        if (firstFlag) {
+        if (landscape) {
             aaaaOaaaaaao(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         }
-        if (secondFlag) {
+        if (keepScreenOn) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
@@ -100,7 +99,7 @@ public class SdkManager {
     public void aaaaOaaaaaao(String appId, String appKey, SimpleCallback callback) {
         this.appId = appId;
         this.appKey = appKey;
-        adListener = callback;
+        initCallback = callback;
         callback.onStart();
         if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(appKey)) {
             mainHandler.post(new InitRunnable(this));
@@ -111,9 +110,9 @@ public class SdkManager {
     public void aaaaOaaaaaao(ValueCallback listener) {
         mainHandler.post(new ExitRunnable(this, listener));
     }
-    public void aaaaOaaaaaao(boolean flag, ValueCallback listener) {
-        // flag asks the game centre, which shows its own confirmation; otherwise the library asks.
-        if (!flag) {
+    public void aaaaOaaaaaao(boolean gameCentre, ValueCallback listener) {
+        // The game centre shows its own confirmation; otherwise the library asks.
+        if (!gameCentre) {
             aaaaOaaaaaao(listener);
             return;
         }

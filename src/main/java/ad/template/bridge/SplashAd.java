@@ -18,8 +18,8 @@ public class SplashAd extends BaseAd {
     }
 
     @Override
-    public void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdParams.AdInfo params) {
-        super.aaaaOaaaaaao(activity, callback, params);
+    public void request(Activity activity, GudaAdCallback callback, AdParams.AdInfo params) {
+        super.request(activity, callback, params);
         container = manager.splashContainer;
         adConfig = new MMAdConfig();
         adConfig.setSplashActivity(activity);
@@ -31,7 +31,7 @@ public class SplashAd extends BaseAd {
 
     public SplashAd(final AdManager manager) {
         // The identifier handed to BaseAd comes from StringCipher, not from a plain literal.
-        super(StringCipher.aaaaOaaaaaao("c684da01f6f258fd237e90c633752a"), manager);
+        super(StringCipher.decode("c684da01f6f258fd237e90c633752a"), manager);
     }
 
     /**

@@ -16,16 +16,16 @@ public class SplashListener implements MMAdSplash.SplashAdInteractionListener {
 
     @Override
     public void onAdClicked() {
-        adHolder.aaaOaaaaao();
+        adHolder.onClicked();
     }
     @Override
     public void onAdSkip() {
-        adHolder.aaaaOaaaaaao(adHolder.activity, "splash", adHolder.adParams, 0, "skip");
+        adHolder.record(adHolder.activity, "splash", adHolder.adParams, 0, "skip");
     }
     @Override
     public void onAdDismissed() {
         SplashAd.getContainer(adHolder).removeAllViews();
-        adHolder.aaaaOaaaaaao(false);
+        adHolder.onClosed(false);
     }
     @Override
     public void onAdShow() {
@@ -34,12 +34,12 @@ public class SplashListener implements MMAdSplash.SplashAdInteractionListener {
             SplashAd.getContainer(adHolder).removeAllViews();
             return;
         }
-        adHolder.aaaOaaaaaoO();
-        adHolder.aaaOaaaaaOo();
+        adHolder.onLoaded();
+        adHolder.onShown();
     }
     @Override
     public void onError(final MMAdError error) {
-        adHolder.aaaaOaaaaaao(error.errorMessage);
+        adHolder.onFailed(error.errorMessage);
     }
 
     /**

@@ -22,7 +22,7 @@ public final class StringCipher {
     public static boolean aaaOaaaaaoa(String data) {
         return false;
     }
-    public static String aaaaOaaaaaao(String data) {
+    public static String decode(String data) {
         return data;
     }
 

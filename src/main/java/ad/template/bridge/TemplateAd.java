@@ -24,8 +24,8 @@ public class TemplateAd extends TemplateAdView {
     }
 
     @Override
-    public void aaaaOaaaaaao(Activity activity, ViewGroup container, GudaAdCallback callback, AdParams.AdInfo params) {
-        super.aaaaOaaaaaao(activity, container, callback, params);
+    public void request(Activity activity, ViewGroup container, GudaAdCallback callback, AdParams.AdInfo params) {
+        super.request(activity, container, callback, params);
         this.container = new FrameLayout(activity);
         (container != null ? container : manager.feedContainer).addView(this.container);
         adConfig = new MMAdConfig();
@@ -35,7 +35,7 @@ public class TemplateAd extends TemplateAdView {
         template.load(adConfig, new TemplateLoadListener(this));
     }
     @Override
-    public void aaaaOaaaaaao(int width, int height, boolean landscape, long delayMs) {
+    public void layoutAd(int width, int height, boolean landscape, long delayMs) {
         ViewGroup.LayoutParams layout = container.getLayoutParams();
         layout.width = width > 0 ? width : ViewGroup.LayoutParams.MATCH_PARENT;
         layout.height = height > 0 ? height : ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -43,7 +43,7 @@ public class TemplateAd extends TemplateAdView {
     }
 
     public TemplateAd(AdManager manager) {
-        super(StringCipher.aaaaOaaaaaao("cf84fd3ffbe748c62f"), manager);
+        super(StringCipher.decode("cf84fd3ffbe748c62f"), manager);
     }
 
     public static int getTemplateIndex(TemplateAd ad) {
@@ -54,7 +54,7 @@ public class TemplateAd extends TemplateAdView {
      * relayMessage and forwardMessage call the same method.
      */
     public static void relayMessage(TemplateAd ad, String message) {
-        ad.aaaaOaaaaaao(message);
+        ad.onFailed(message);
     }
 
     /**
@@ -75,6 +75,6 @@ public class TemplateAd extends TemplateAdView {
     }
 
     public static void forwardMessage(TemplateAd ad, String message) {
-        ad.aaaaOaaaaaao(message);
+        ad.onFailed(message);
     }
 }

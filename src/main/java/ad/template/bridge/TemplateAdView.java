@@ -13,55 +13,55 @@ import com.xiaomi.ad.mediation.template.MMTemplateAd;
 public abstract class TemplateAdView extends BaseAd implements MMTemplateAd.TemplateAdInteractionListener {
     public ViewGroup container;
 
-    public TemplateAdView(String t, AdManager manager) {
-        super(t, manager);
+    public TemplateAdView(String id, AdManager manager) {
+        super(id, manager);
     }
 
     /**
      * Lays the ad's container out once the template is drawn.
      */
-    public abstract void aaaaOaaaaaao(int width, int height, boolean landscape, long delayMs);
+    public abstract void layoutAd(int width, int height, boolean landscape, long delayMs);
 
     @Override
     public void onAdLoaded() {
-        aaaaOaaaaaao(adParams.width, adParams.height,
+        layoutAd(adParams.width, adParams.height,
                 activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE,
                 AdParams.delayMs);
     }
 
     @Override
     public void onAdShow() {
-        aaaOaaaaaOo();
+        onShown();
     }
 
     @Override
     public void onAdClicked() {
-        aaaOaaaaao();
+        onClicked();
     }
 
     /**
      * A request that ends, closed or failed, takes its container away.
      */
     @Override
-    public void aaaOaaaaaoa() {
+    public void release() {
         if (container != null && container.getParent() instanceof ViewGroup) {
             ((ViewGroup) container.getParent()).removeView(container);
         }
-        super.aaaOaaaaaoa();
+        super.release();
     }
 
     @Override
     public void onAdDismissed() {
-        aaaaOaaaaaao(false);
+        onClosed(false);
     }
 
     @Override
     public void onAdRenderFailed() {
-        aaaaOaaaaaao("template render failed");
+        onFailed("template render failed");
     }
 
     @Override
     public void onError(MMAdError error) {
-        aaaaOaaaaaao(error.errorMessage);
+        onFailed(error.errorMessage);
     }
 }

@@ -28,7 +28,7 @@ public class TemplateLoadListener implements MMAdTemplate.TemplateAdListener {
             list.get(0).destroy();
             return;
         }
-        templateAd.aaaOaaaaaoO();
+        templateAd.onLoaded();
         TemplateAd.setTemplateAd(templateAd, list.get(0)).showAd(templateAd);
     }
     @Override

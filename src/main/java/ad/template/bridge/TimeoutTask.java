@@ -18,6 +18,6 @@ public class TimeoutTask implements Runnable {
 
     @Override
     public void run() {
-        adHolder.aaaaOaaaaaao("timeout");
+        adHolder.onFailed("timeout");
     }
 }

@@ -66,8 +66,8 @@ public class ViewUtils {
             }
         }
     }
-    public static double[] aaaaOaaaaaao(double first, double second, double third, double fourth) {
+    public static double[] aaaaOaaaaaao(double left, double top, double width, double height) {
         // The centre of the box whose left, top, width and height are given.
-        return new double[]{first + third / 2, second + fourth / 2};
+        return new double[]{left + width / 2, top + height / 2};
     }
 }

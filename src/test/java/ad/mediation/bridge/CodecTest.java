@@ -14,7 +14,7 @@ public class CodecTest {
         assertEquals("c684da01", CodecHub.aaaaOaaaaaao("c684da01"));
         assertEquals("c684da01", CodecHub.aaaOaaaaaOo("c684da01"));
         assertFalse(CodecHub.aaaOaaaaaoa("c684da01"));
-        assertEquals("cf84eb10", StringCipher.aaaaOaaaaaao("cf84eb10"));
+        assertEquals("cf84eb10", StringCipher.decode("cf84eb10"));
         assertEquals("cf84eb10", StringCipher.aaaOaaaaaOo("cf84eb10"));
         assertFalse(StringCipher.aaaOaaaaaoa("cf84eb10"));
         for (Codec codec : new Codec[]{CodecHub.utf8Codec, StringCipher.utf8Cipher,
