@@ -108,10 +108,10 @@ public class GameExample {
 
         ad.mediation.bridge.AdManager mediation = ad.mediation.bridge.AdManager.aaaOaaaaOoa();
         mediation.aaaaOaaaaaao(activity, screen);
-        mediation.aaaaOaaaaaao(activity, printing("mediation", "reward video"), null, mediation.splashHelper.slotId);
+        mediation.aaaaOaaaaaao(activity, printing("mediation", "reward video"), null, mediation.rewardHelper.slotId);
         idle();
         watchToTheEnd();
-        mediation.aaaaOaaaaaao(activity, printing("mediation", "banner"), null, mediation.interstitialHelper.slotId);
+        mediation.aaaaOaaaaaao(activity, printing("mediation", "banner"), null, mediation.bannerHelper.slotId);
         idle();
         MMTemplateAd.shown.listener.onAdClicked();
         mediation.aaaaOaaaaaao(activity, printing("mediation", "unknown"), null, "no such ad");

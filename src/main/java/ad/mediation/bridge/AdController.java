@@ -10,9 +10,9 @@ import com.miui.zeus.mimo.sdk.w;
  */
 public interface AdController {
 
-    void aaaOaaaaaOo();
+    void stop();
 
-    void aaaaOaaaaaao();
+    void step();
 
-    void aaaaOaaaaaao(w ad, Activity activity);
+    void start(w ad, Activity activity);
 }

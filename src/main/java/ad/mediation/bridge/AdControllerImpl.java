@@ -30,7 +30,7 @@ public class AdControllerImpl implements AdController {
     }
 
     @Override
-    public void aaaOaaaaaOo() {
+    public void stop() {
         // Stops the countdown.
         if (runnable != null) {
             ((SkipCountDownTask) runnable).view.removeCallbacks(runnable);
@@ -39,7 +39,7 @@ public class AdControllerImpl implements AdController {
     }
 
     @Override
-    public void aaaaOaaaaaao() {
+    public void step() {
         // One step: shows the seconds left, then waits a second while any are left.
         SkipCountDownTask task = (SkipCountDownTask) runnable;
         if (task == null) {
@@ -53,7 +53,7 @@ public class AdControllerImpl implements AdController {
     }
 
     @Override
-    public void aaaaOaaaaaao(w ad, Activity activity) {
+    public void start(w ad, Activity activity) {
         // Starts the countdown in the SDK's own countdown view, when the shown ad has one.
         InterstitialSkipCountDownView view = ViewUtils.aaaOaaaaaOo(activity.getWindow().getDecorView(),
                 InterstitialSkipCountDownView.class);

@@ -62,30 +62,30 @@ public abstract class AdDisplayBase extends AdSlotBase {
      * passMessage.
      */
     public static void forwardEvent(AdDisplayBase adDisplay) {
-        adDisplay.aaaOaaaaaoa();
+        adDisplay.onShown();
     }
     
     /**
-     * The string lands in the AdSlotBase overload whose parameter is named requestId.
+     * The string lands in the AdSlotBase overload whose parameter is named message.
      */
     public static void forwardMessage(AdDisplayBase adDisplay, String message) {
-        adDisplay.aaaaOaaaaaao(message);
+        adDisplay.onFailed(message);
     }
     
     public static void forwardCompletion(AdDisplayBase adDisplay) {
-        adDisplay.aaaOaaaaOOo();
+        adDisplay.onClosed();
     }
     
     public static void relayEvent(AdDisplayBase adDisplay) {
-        adDisplay.aaaOaaaaaoa();
+        adDisplay.onShown();
     }
     
     public static void forwardUpdate(AdDisplayBase adDisplay) {
-        adDisplay.aaaOaaaaaoo();
+        adDisplay.onClicked();
     }
     
     public static void relayMessage(AdDisplayBase adDisplay, String message) {
-        adDisplay.aaaaOaaaaaao(message);
+        adDisplay.onFailed(message);
     }
     
     public static Handler getMessageHandler(AdDisplayBase adDisplay) {
@@ -93,11 +93,11 @@ public abstract class AdDisplayBase extends AdSlotBase {
     }
     
     public static void forwardReset(AdDisplayBase adDisplay) {
-        adDisplay.aaaOaaaaOao();
+        adDisplay.release();
     }
     
     public static void passMessage(AdDisplayBase adDisplay, String message) {
-        adDisplay.aaaaOaaaaaao(message);
+        adDisplay.onFailed(message);
     }
     
     /**
@@ -105,23 +105,23 @@ public abstract class AdDisplayBase extends AdSlotBase {
      * one.
      */
     public static void forwardFlag(AdDisplayBase adDisplay, boolean flag) {
-        adDisplay.aaaaOaaaaaao(flag);
+        adDisplay.setVisible(flag);
     }
     
-    public abstract void aaaaOaaaaaao(int width, int height, int x, long duration);
+    public abstract void layoutAd(int width, int height, int x, long duration);
     
     /**
      * Shows or hides what this slot drew: a feed ad's views, or the views of its template ad.
      */
     @Override
-    public void aaaaOaaaaaao(boolean visible) {
-        super.aaaaOaaaaaao(visible);
+    public void setVisible(boolean visible) {
+        super.setVisible(visible);
         for (int i = 0; templateContainer != null && i < templateContainer.getChildCount(); i++) {
             templateContainer.getChildAt(i).setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
     
-    public void aaaaOaaaaaao(MMFeedAd mmFeedAd, ViewGroup container, Activity activity) {
+    public void drawFeed(MMFeedAd mmFeedAd, ViewGroup container, Activity activity) {
         AdViewHolder holder = new AdViewHolder(activity);
         adViewHolder = holder;
         holder.title.setText(mmFeedAd.getTitle());
@@ -133,17 +133,17 @@ public abstract class AdDisplayBase extends AdSlotBase {
         container.addView(holder.root);
         mmFeedAd.registerView(activity, container, holder.root, Collections.<View>singletonList(holder.title),
                 new FeedAdListener(this, container));
-        aaaaOaaaaaao(listener.width, listener.height, 0, listener.duration);
+        layoutAd(settings.width, settings.height, 0, settings.duration);
     }
     
-    public void aaaaOaaaaaao(MMTemplateAd mmTemplateAd, int delay, FrameLayout container) {
+    public void renderTemplate(MMTemplateAd mmTemplateAd, int delay, FrameLayout container) {
         mmTemplateAd.showAd(new TemplateAdListener(this, delay, true, container, mmTemplateAd));
     }
     
     /**
      * Takes a drawn feed ad's views off the screen.
      */
-    public void aaaaOaaaaaao(AdViewHolder viewHolder) {
+    public void removeFeed(AdViewHolder viewHolder) {
         if (viewHolder != null && viewHolder.root.getParent() instanceof ViewGroup) {
             ((ViewGroup) viewHolder.root.getParent()).removeView(viewHolder.root);
         }
@@ -168,7 +168,7 @@ public abstract class AdDisplayBase extends AdSlotBase {
      */
     void drawFirst(List<MMFeedAd> ads, ViewGroup container) {
         if (ads.isEmpty()) {
-            aaaaOaaaaaao("no feed ad");
+            onFailed("no feed ad");
             return;
         }
         if (adCallback == null) {
@@ -176,8 +176,8 @@ public abstract class AdDisplayBase extends AdSlotBase {
             ads.get(0).destroy();
             return;
         }
-        aaaOaaaaOo();
-        aaaaOaaaaaao(ads.get(0), container, activity);
+        onLoaded();
+        drawFeed(ads.get(0), container, activity);
     }
     
     /**
@@ -196,7 +196,7 @@ public abstract class AdDisplayBase extends AdSlotBase {
      */
     void renderFirst(List<MMTemplateAd> ads, FrameLayout container) {
         if (ads.isEmpty()) {
-            aaaaOaaaaaao("no template ad");
+            onFailed("no template ad");
             return;
         }
         if (adCallback == null) {
@@ -205,8 +205,8 @@ public abstract class AdDisplayBase extends AdSlotBase {
             return;
         }
         templateContainer = container;
-        aaaOaaaaOo();
-        aaaaOaaaaaao(ads.get(0), listener.duration, container);
+        onLoaded();
+        renderTemplate(ads.get(0), settings.duration, container);
     }
     
     /**

@@ -52,17 +52,17 @@ public class AdManager {
     public Handler mainHandler = new Handler(Looper.getMainLooper());
     
     /**
-     * Go by each helper's type, not its field name; every one is built around this manager.
+     * Named after each helper's format, as its id says; every one is built around this manager.
      */
-    public BannerAdBridge interstitialHelper = new BannerAdBridge(this);
-    public InterstitialAdWrapper bannerHelper = new InterstitialAdWrapper(this);
-    public RewardVideoAdWrapper splashHelper = new RewardVideoAdWrapper(this);
-    public SplashAdBridge rewardHelper = new SplashAdBridge(this);
+    public BannerAdBridge bannerHelper = new BannerAdBridge(this);
+    public InterstitialAdWrapper interstitialHelper = new InterstitialAdWrapper(this);
+    public RewardVideoAdWrapper rewardHelper = new RewardVideoAdWrapper(this);
+    public SplashAdBridge splashHelper = new SplashAdBridge(this);
     public AltTemplateAdTask feedHelper = new AltTemplateAdTask(this);
-    public TemplateAdTask nativeHelper = new TemplateAdTask(this);
-    public BannerAdWrapper videoHelper = new BannerAdWrapper(this);
-    public FullScreenAdWrapper drawerHelper = new FullScreenAdWrapper(this);
-    public FramedTemplateAdTask expressHelper = new FramedTemplateAdTask(this);
+    public TemplateAdTask templateHelper = new TemplateAdTask(this);
+    public BannerAdWrapper feedBannerHelper = new BannerAdWrapper(this);
+    public FullScreenAdWrapper fullScreenFeedHelper = new FullScreenAdWrapper(this);
+    public FramedTemplateAdTask framedTemplateHelper = new FramedTemplateAdTask(this);
     
     public JSONObject extraParams = new JSONObject();
     public JSONObject reportParams = new JSONObject();
@@ -83,9 +83,9 @@ public class AdManager {
         // Closes every ad drawn on the game's screen and takes it away; the full-screen interstitial
         // and the reward video are left to their player's close.
         for (AdDisplayBase helper : helpers()) {
-            if (helper.adCallback != null && helper != bannerHelper && helper != splashHelper) {
-                helper.aaaaOaaaaaao(helper.adViewHolder);
-                helper.aaaOaaaaOOo();
+            if (helper.adCallback != null && helper != interstitialHelper && helper != rewardHelper) {
+                helper.removeFeed(helper.adViewHolder);
+                helper.onClosed();
             }
         }
         for (LycView view : new LycView[]{bannerAd, splashAd, fullScreenAd}) {
@@ -120,10 +120,10 @@ public class AdManager {
     
     public void aaaOaaaaaoa() {
         // Closes the banner alone and hides its container.
-        for (AdDisplayBase helper : new AdDisplayBase[]{interstitialHelper, videoHelper}) {
+        for (AdDisplayBase helper : new AdDisplayBase[]{bannerHelper, feedBannerHelper}) {
             if (helper.adCallback != null) {
-                helper.aaaaOaaaaaao(helper.adViewHolder);
-                helper.aaaOaaaaOOo();
+                helper.removeFeed(helper.adViewHolder);
+                helper.onClosed();
             }
         }
         if (bannerAd != null) {
@@ -181,7 +181,7 @@ public class AdManager {
                 settings.placementId = placementId;
                 settings.timeoutSeconds = TIMEOUT_SECONDS;
                 settings.duration = COUNTDOWN_SECONDS;
-                helper.aaaaOaaaaaao(activity, container, callback, settings);
+                helper.request(activity, container, callback, settings);
                 return;
             }
         }
@@ -192,12 +192,12 @@ public class AdManager {
         new AdMessageHandler(this, Looper.getMainLooper(), callback, activity, container).obtainMessage(0, placementId).sendToTarget();
     }
     
-    public void aaaaOaaaaaao(boolean value) {
+    public void aaaaOaaaaaao(boolean paused) {
         // Paused, the helpers hide what they drew; resumed, each shows it again from its own handler.
         for (AdDisplayBase helper : helpers()) {
-            helper.paused = value;
-            if (value) {
-                helper.aaaaOaaaaaao(false);
+            helper.paused = paused;
+            if (paused) {
+                helper.setVisible(false);
             } else {
                 AdDisplayBase.getMessageHandler(helper).sendEmptyMessage(0);
             }
@@ -205,7 +205,7 @@ public class AdManager {
     }
     
     private AdDisplayBase[] helpers() {
-        return new AdDisplayBase[]{interstitialHelper, bannerHelper, splashHelper, rewardHelper, feedHelper,
-                nativeHelper, videoHelper, drawerHelper, expressHelper};
+        return new AdDisplayBase[]{bannerHelper, interstitialHelper, rewardHelper, splashHelper, feedHelper,
+                templateHelper, feedBannerHelper, fullScreenFeedHelper, framedTemplateHelper};
     }
 }

@@ -27,16 +27,16 @@ public class AdShowRunnable implements Runnable {
         stage = 0;
     }
 
-    private void aaaaOaaaaaao() {
+    private void trackPlace() {
         // Tracks where the shown ad stands, and whether the screen lies in landscape.
         int[] place = (int[]) target;
-        listener.wrapper.aaaaOaaaaaao(listener.wrapper.slotId, "place",
+        listener.wrapper.track(listener.wrapper.slotId, "place",
                 place[0] + "," + place[1] + (flag ? ",landscape" : ",portrait"));
     }
 
     @Override
     public void run() {
         stage++;
-        aaaaOaaaaaao();
+        trackPlace();
     }
 }

@@ -24,9 +24,9 @@ public abstract class AdSlotBase {
     public AdViewHolder adViewHolder;
     public boolean loaded;
     /**
-     * Holds an AdConfig.Settings, whatever its name suggests.
+     * Holds the AdConfig.Settings, which each request sets.
      */
-    public AdConfig.Settings listener;
+    public AdConfig.Settings settings;
     public Activity activity;
     public boolean clickable;
     public boolean paused;
@@ -42,7 +42,7 @@ public abstract class AdSlotBase {
     /**
      * Created per instance, before the constructor body runs.
      */
-    public final Runnable postRunnable = new Runnable() {
+    public final Runnable timeoutTask = new Runnable() {
         static {
             NativeLoader.classesInit0(102);
         }
@@ -65,148 +65,148 @@ public abstract class AdSlotBase {
         this.slotId = slotId;
     }
     
-    private void aaOaaaaOoo() {
+    private void showPending() {
         // A drawn ad that the pause hid shows again.
-        if (aaaaOaaaaaao()) {
-            aaaaOaaaaaao(true);
+        if (isReady()) {
+            setVisible(true);
         }
     }
     
-    private void aaaaOaaaaaao(Context context, String requestId) {
+    private void count(Context context, String event) {
         // Counts each event of this slot under "slot:event".
-        String key = slotId + ":" + requestId;
+        String key = slotId + ":" + event;
         put(manager.reportParams, key, manager.reportParams.optInt(key) + 1);
     }
     
-    private void aaaaOaaaaaao(String key, String value) {
+    private void track(String key, String value) {
         put(manager.trackParams, key, value);
     }
     
     /**
-     * Public route into the private aaOaaaaOoo; a null slot throws NullPointerException.
+     * Public route into the private showPending; a null slot throws NullPointerException.
      */
     public static void dispatchPending(AdSlotBase slot) {
-        slot.aaOaaaaOoo();
+        slot.showPending();
     }
     
-    public void aaaOaaaaOOo() {
+    public void onClosed() {
         if (adCallback == null) {
             return;
         }
         GudaAdCallback target = adCallback;
-        aaaaOaaaaaao(activity, "close");
-        aaaOaaaaOao();
+        count(activity, "close");
+        release();
         target.onAdClose();
     }
     
-    public void aaaOaaaaOao() {
-        aaaOaaaaaOo();
+    public void release() {
+        cancelTimeout();
         loaded = false;
         adCallback = null;
     }
     
-    public void aaaOaaaaOo() {
-        aaaOaaaaaOo();
+    public void onLoaded() {
+        cancelTimeout();
         loaded = true;
-        aaaaOaaaaaao(activity, "load");
+        count(activity, "load");
     }
     
-    public void aaaOaaaaOoO() {
+    public void onRewarded() {
         if (adCallback != null) {
-            aaaaOaaaaaao(activity, "reward");
+            count(activity, "reward");
             adCallback.onAdReward();
         }
     }
     
-    public void aaaOaaaaOoa() {
-        aaaOaaaaaOo();
+    public void startTimeout() {
+        cancelTimeout();
         startTime = System.currentTimeMillis();
-        manager.mainHandler.postDelayed(postRunnable, listener.timeoutSeconds * 1000L);
+        manager.mainHandler.postDelayed(timeoutTask, settings.timeoutSeconds * 1000L);
     }
     
-    public void aaaOaaaaaOo() {
-        manager.mainHandler.removeCallbacks(postRunnable);
+    public void cancelTimeout() {
+        manager.mainHandler.removeCallbacks(timeoutTask);
     }
     
-    public void aaaOaaaaao() {
-        aaaaOaaaaaao(activity, "complete");
+    public void onVideoComplete() {
+        count(activity, "complete");
     }
     
-    public void aaaOaaaaaoO() {
-        aaaaOaaaaaao(activity, "skip");
+    public void onVideoSkipped() {
+        count(activity, "skip");
     }
     
-    public void aaaOaaaaaoa() {
+    public void onShown() {
         if (adCallback != null) {
-            aaaaOaaaaaao(activity, "show");
+            count(activity, "show");
             adCallback.onAdShow();
         }
     }
     
-    public void aaaOaaaaaoo() {
+    public void onClicked() {
         if (adCallback != null) {
-            aaaaOaaaaaao(activity, "click");
+            count(activity, "click");
             adCallback.onAdClick();
         }
     }
     
-    public BaseAdInfo aaaaOaaaaaao(MMTemplateAd ad) {
+    public BaseAdInfo adInfo(MMTemplateAd ad) {
         BaseAdInfo info = new BaseAdInfo();
         info.tagId = slotId;
         return info;
     }
     
-    public void aaaaOaaaaaao(Activity activity, ViewGroup container, GudaAdCallback callback, AdConfig.Settings listener) {
-        aaaaOaaaaaao(activity, callback, listener);
+    public void request(Activity activity, ViewGroup container, GudaAdCallback callback, AdConfig.Settings settings) {
+        request(activity, callback, settings);
     }
     
-    public void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdConfig.Settings params) {
+    public void request(Activity activity, GudaAdCallback callback, AdConfig.Settings settings) {
         this.activity = activity;
         this.adCallback = callback;
-        this.listener = params;
+        this.settings = settings;
         destroyed = false;
         errorCode = 0;
-        aaaOaaaaOoa();
+        startTimeout();
     }
     
-    public void aaaaOaaaaaao(Context context, String message, AdConfig.Settings listener, int errorCode, String key, String value) {
+    public void record(Context context, String message, AdConfig.Settings settings, int errorCode, String key, String value) {
         // Keeps the latest message of this slot with its code, then tracks and counts the event.
         this.errorCode = errorCode;
         lastMessage = message;
         put(manager.extraParams, slotId, message + " (" + errorCode + ")");
-        aaaaOaaaaaao(slotId, key, value);
-        aaaaOaaaaaao(context, key);
+        track(slotId, key, value);
+        count(context, key);
     }
     
-    public void aaaaOaaaaaao(String requestId) {
+    public void onFailed(String message) {
         if (adCallback == null) {
             return;
         }
         GudaAdCallback target = adCallback;
-        aaaaOaaaaaao(activity, requestId, listener, errorCode, "fail", requestId);
-        aaaOaaaaOao();
-        target.onAdFailed(requestId);
+        record(activity, message, settings, errorCode, "fail", message);
+        release();
+        target.onAdFailed(message);
     }
     
-    public void aaaaOaaaaaao(String slotId, String key, String value) {
-        aaaaOaaaaaao(slotId + "." + key, value);
+    public void track(String slotId, String key, String value) {
+        track(slotId + "." + key, value);
     }
     
     /**
      * Distinct from the three-argument form; AdDisplayBase.forwardFlag calls this one.
      */
-    public void aaaaOaaaaaao(boolean visible) {
+    public void setVisible(boolean visible) {
         if (adViewHolder != null) {
             adViewHolder.root.setVisibility(visible ? View.VISIBLE : View.GONE);
-            aaaaOaaaaaao(visible, "visible", slotId);
+            recordFlag(visible, "visible", slotId);
         }
     }
     
-    public void aaaaOaaaaaao(boolean visible, String message, String extra) {
-        put(manager.extraParams, extra + "." + message, visible);
+    public void recordFlag(boolean visible, String key, String prefix) {
+        put(manager.extraParams, prefix + "." + key, visible);
     }
     
-    public boolean aaaaOaaaaaao() {
+    public boolean isReady() {
         return loaded && !paused && !destroyed;
     }
     

@@ -22,8 +22,8 @@ public class AltTemplateAdTask extends AdDisplayBase implements MMAdFeed.FeedAdL
     }
 
     @Override
-    public void aaaaOaaaaaao(Activity activity, ViewGroup container, GudaAdCallback callback, AdConfig.Settings settings) {
-        super.aaaaOaaaaaao(activity, container, callback, settings);
+    public void request(Activity activity, ViewGroup container, GudaAdCallback callback, AdConfig.Settings settings) {
+        super.request(activity, container, callback, settings);
         this.container = container;
         loadFeed(this);
     }
@@ -36,11 +36,11 @@ public class AltTemplateAdTask extends AdDisplayBase implements MMAdFeed.FeedAdL
     @Override
     public void onFeedAdLoadError(MMAdError error) {
         errorCode = error.errorCode;
-        aaaaOaaaaaao(error.errorMessage);
+        onFailed(error.errorMessage);
     }
 
     @Override
-    public void aaaaOaaaaaao(int width, int height, int x, long duration) {
+    public void layoutAd(int width, int height, int x, long duration) {
         size(adViewHolder.root, width, height, FrameLayout.LayoutParams.WRAP_CONTENT);
     }
 }

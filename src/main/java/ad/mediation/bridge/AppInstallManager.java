@@ -59,10 +59,10 @@ public class AppInstallManager {
      * named method.
      */
     public static void dispatchInstall(AppInstallManager manager, AdConfig.Settings settings, String key) {
-        manager.aaaaOaaaaaao(settings, key);
+        manager.onInstalled(settings, key);
     }
     
-    private void aaaOaaaaaOo(AdConfig.Settings settings, String key) {
+    private void onDownloadStarted(AdConfig.Settings settings, String key) {
         // The ad's app starts downloading.
         pendingPackages.add(key);
         downloadListeners.put(key, settings);
@@ -81,16 +81,16 @@ public class AppInstallManager {
     }
     
     public static void dispatchUpdate(AppInstallManager manager, AdConfig.Settings settings, String key) {
-        manager.aaaOaaaaaoa(settings, key);
+        manager.onDownloaded(settings, key);
     }
     
-    private void aaaOaaaaaoa(AdConfig.Settings settings, String key) {
+    private void onDownloaded(AdConfig.Settings settings, String key) {
         // Downloaded: the app now waits to be installed, and is checked for a bounded number of times.
         pendingPackages.remove(key);
         downloadListeners.remove(key);
         pendingInstalls.add(key);
         installListeners.put(key, settings);
-        aaaaOaaaaaao(settings, CHECKS, key);
+        checkInstalled(settings, CHECKS, key);
     }
     
     public static HashSet getFailedPackages(AppInstallManager manager) {
@@ -102,17 +102,17 @@ public class AppInstallManager {
     }
     
     public static void dispatchSchedule(AppInstallManager manager, AdConfig.Settings settings, String key) {
-        manager.aaaOaaaaaOo(settings, key);
+        manager.onDownloadStarted(settings, key);
     }
     
-    private void aaaaOaaaaaao(AdConfig.Settings settings, int retry, String key) {
+    private void checkInstalled(AdConfig.Settings settings, int retry, String key) {
         if (!pendingInstalls.contains(key)) {
             return;
         }
         if (aaaaOaaaaaao(key)) {
             dispatchInstall(this, settings, key);
         } else if (retry > 0) {
-            handler.postDelayed(() -> aaaaOaaaaaao(settings, retry - 1, key), CHECK_INTERVAL_MS);
+            handler.postDelayed(() -> checkInstalled(settings, retry - 1, key), CHECK_INTERVAL_MS);
         } else {
             pendingInstalls.remove(key);
             installListeners.remove(key);
@@ -120,11 +120,11 @@ public class AppInstallManager {
         }
     }
     
-    private void aaaaOaaaaaao(AdConfig.Settings settings, String key) {
+    private void onInstalled(AdConfig.Settings settings, String key) {
         // Installed: the app leaves the waiting sets and is reported.
         if (pendingInstalls.remove(key)) {
             installListeners.remove(key);
-            aaaaOaaaaaao(settings);
+            reportInstall(settings);
         }
     }
     
@@ -139,7 +139,7 @@ public class AppInstallManager {
         this.context.registerReceiver(new InstallReceiver(), filter, Context.RECEIVER_EXPORTED);
     }
     
-    public void aaaaOaaaaaao(AdConfig.Settings settings) {
+    public void reportInstall(AdConfig.Settings settings) {
         // Keeps the last installed ad's settings and counts its install in the ad manager's report.
         this.settings = settings;
         JSONObject report = AdManager.aaaOaaaaOoa().reportParams;

@@ -19,8 +19,8 @@ public class BannerAdBridge extends AdDisplayBase implements MMAdTemplate.Templa
     }
 
     @Override
-    public void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdConfig.Settings settings) {
-        super.aaaaOaaaaaao(activity, callback, settings);
+    public void request(Activity activity, GudaAdCallback callback, AdConfig.Settings settings) {
+        super.request(activity, callback, settings);
         manager.aaaOaaaaaOo(true);
         loadTemplate(manager.bannerAd, this);
     }
@@ -33,20 +33,20 @@ public class BannerAdBridge extends AdDisplayBase implements MMAdTemplate.Templa
     @Override
     public void onTemplateAdLoadError(MMAdError error) {
         errorCode = error.errorCode;
-        aaaaOaaaaaao(error.errorMessage);
+        onFailed(error.errorMessage);
     }
 
     @Override
-    public void aaaOaaaaOao() {
+    public void release() {
         // A banner that closes or fails hides its container, as the manager's banner close does.
         if (adCallback != null) {
             manager.aaaOaaaaaOo(false);
         }
-        super.aaaOaaaaOao();
+        super.release();
     }
 
     @Override
-    public void aaaaOaaaaaao(int width, int height, int x, long duration) {
+    public void layoutAd(int width, int height, int x, long duration) {
         size(manager.bannerAd, width, height, FrameLayout.LayoutParams.WRAP_CONTENT);
     }
 }

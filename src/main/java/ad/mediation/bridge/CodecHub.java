@@ -20,7 +20,7 @@ public final class CodecHub {
         return false;
     }
 
-    public static String aaaaOaaaaaao(String input) {
+    public static String decode(String input) {
         return input;
     }
 }

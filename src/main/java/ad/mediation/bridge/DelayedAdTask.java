@@ -19,6 +19,6 @@ public class DelayedAdTask implements Runnable {
     
     @Override
     public void run() {
-        slot.aaaaOaaaaaao("timeout");
+        slot.onFailed("timeout");
     }
 }

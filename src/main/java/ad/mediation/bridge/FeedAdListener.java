@@ -38,13 +38,13 @@ public class FeedAdListener implements MMFeedAd.FeedAdInteractionListener {
     
     @Override
     public void onAdClosed(MMFeedAd feedAd) {
-        adDisplay.aaaaOaaaaaao(adDisplay.adViewHolder);
+        adDisplay.removeFeed(adDisplay.adViewHolder);
         AdDisplayBase.forwardCompletion(adDisplay);
     }
     
     @Override
     public void onAdError(MMFeedAd feedAd, MMAdError error) {
-        adDisplay.aaaaOaaaaaao(adDisplay.adViewHolder);
+        adDisplay.removeFeed(adDisplay.adViewHolder);
         adDisplay.errorCode = error.errorCode;
         AdDisplayBase.forwardMessage(adDisplay, error.errorMessage);
     }

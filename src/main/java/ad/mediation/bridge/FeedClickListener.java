@@ -31,7 +31,7 @@ public class FeedClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The close control: takes the drawn ad away and reports it closed.
         mmFeedAd.destroy();
-        adDisplay.aaaaOaaaaaao(adDisplay.adViewHolder);
+        adDisplay.removeFeed(adDisplay.adViewHolder);
         AdDisplayBase.forwardCompletion(adDisplay);
     }
 }

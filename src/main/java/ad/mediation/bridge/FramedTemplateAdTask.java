@@ -23,8 +23,8 @@ public class FramedTemplateAdTask extends AdDisplayBase implements MMAdTemplate.
     }
 
     @Override
-    public void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdConfig.Settings settings) {
-        super.aaaaOaaaaaao(activity, callback, settings);
+    public void request(Activity activity, GudaAdCallback callback, AdConfig.Settings settings) {
+        super.request(activity, callback, settings);
         frame = new FrameLayout(activity);
         activity.addContentView(frame, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
@@ -35,11 +35,11 @@ public class FramedTemplateAdTask extends AdDisplayBase implements MMAdTemplate.
      * A request that ends, closed or failed, takes its frame away.
      */
     @Override
-    public void aaaOaaaaOao() {
+    public void release() {
         if (frame != null && frame.getParent() instanceof ViewGroup) {
             ((ViewGroup) frame.getParent()).removeView(frame);
         }
-        super.aaaOaaaaOao();
+        super.release();
     }
 
     @Override
@@ -50,11 +50,11 @@ public class FramedTemplateAdTask extends AdDisplayBase implements MMAdTemplate.
     @Override
     public void onTemplateAdLoadError(MMAdError error) {
         errorCode = error.errorCode;
-        aaaaOaaaaaao(error.errorMessage);
+        onFailed(error.errorMessage);
     }
 
     @Override
-    public void aaaaOaaaaaao(int width, int height, int x, long duration) {
+    public void layoutAd(int width, int height, int x, long duration) {
         size(frame, width, height, FrameLayout.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -19,8 +19,8 @@ public class FullScreenAdWrapper extends AdDisplayBase implements MMAdFeed.FeedA
     }
 
     @Override
-    public void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdConfig.Settings settings) {
-        super.aaaaOaaaaaao(activity, callback, settings);
+    public void request(Activity activity, GudaAdCallback callback, AdConfig.Settings settings) {
+        super.request(activity, callback, settings);
         loadFeed(this);
     }
 
@@ -32,11 +32,11 @@ public class FullScreenAdWrapper extends AdDisplayBase implements MMAdFeed.FeedA
     @Override
     public void onFeedAdLoadError(MMAdError error) {
         errorCode = error.errorCode;
-        aaaaOaaaaaao(error.errorMessage);
+        onFailed(error.errorMessage);
     }
 
     @Override
-    public void aaaaOaaaaaao(int width, int height, int x, long duration) {
+    public void layoutAd(int width, int height, int x, long duration) {
         size(adViewHolder.root, width, height, FrameLayout.LayoutParams.MATCH_PARENT);
     }
 }

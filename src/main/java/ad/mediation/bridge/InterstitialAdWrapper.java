@@ -27,7 +27,7 @@ public class InterstitialAdWrapper extends AdDisplayBase {
     }
 
     public InterstitialAdWrapper(AdManager controller) {
-        super(CodecHub.aaaaOaaaaaao("c684da01f6f258fd23648ed9377436"), controller);
+        super(CodecHub.decode("c684da01f6f258fd23648ed9377436"), controller);
     }
 
     /**
@@ -53,7 +53,7 @@ public class InterstitialAdWrapper extends AdDisplayBase {
     }
 
     @Override
-    public void aaaaOaaaaaao(int width, int height, int screenWidth, long delay) {
+    public void layoutAd(int width, int height, int screenWidth, long delay) {
         InterstitialInteractionListener listener = new InterstitialInteractionListener(this, width, height, delay);
         interstitialAd.setInteractionListener(listener);
         setTimeoutAction(this, new AdDismissRunnable(listener));
@@ -61,8 +61,8 @@ public class InterstitialAdWrapper extends AdDisplayBase {
     }
 
     @Override
-    public void aaaaOaaaaaao(final Activity activity, final GudaAdCallback callback, AdConfig.Settings settings) {
-        super.aaaaOaaaaaao(activity, callback, settings);
+    public void request(final Activity activity, final GudaAdCallback callback, AdConfig.Settings settings) {
+        super.request(activity, callback, settings);
         config = new MMAdConfig();
         config.setInsertActivity(activity);
         interstitial = new MMAdFullScreenInterstitial(activity, slotId);

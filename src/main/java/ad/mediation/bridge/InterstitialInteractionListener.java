@@ -12,7 +12,7 @@ import shell.runtime.natives.NativeInit;
 public class InterstitialInteractionListener
         implements MMFullScreenInterstitialAd.FullScreenInterstitialAdInteractionListener {
     /**
-     * Fixed at construction, unlike clicked, closed and holder, which start as false, false and
+     * Fixed at construction, unlike clicked, closed and controller, which start as false, false and
      * null.
      */
     public final InterstitialAdWrapper wrapper;
@@ -21,7 +21,7 @@ public class InterstitialInteractionListener
     public final long delayMs;
     public boolean clicked;
     public boolean closed;
-    public AdController holder;
+    public AdController controller;
 
     static {
         NativeInit.classesInit0(28);
@@ -46,16 +46,16 @@ public class InterstitialInteractionListener
     @Override
     public void onAdShown(MMFullScreenInterstitialAd ad) {
         AdDisplayBase.forwardEvent(wrapper);
-        aaaaOaaaaaao();
+        watch();
     }
 
-    private void aaaaOaaaaaao() {
+    private void watch() {
         // Watches the shown ad: touches on it, where it stands, and its close countdown.
         Activity activity = wrapper.activity;
         View root = activity.getWindow().getDecorView();
         root.setOnTouchListener(new AdTouchListener(this));
-        holder = new AdControllerImpl(wrapper.slotId, delayMs);
-        holder.aaaaOaaaaaao(new w(), activity);
+        controller = new AdControllerImpl(wrapper.slotId, delayMs);
+        controller.start(new w(), activity);
         int[] location = new int[2];
         root.post(new ViewSizeRunnable(new AdShowRunnable(this, location, AdViewUtils.aaaOaaaaaoa(activity), new n6()),
                 root, location));
@@ -71,12 +71,12 @@ public class InterstitialInteractionListener
 
     @Override
     public void onAdVideoComplete(MMFullScreenInterstitialAd ad) {
-        wrapper.aaaOaaaaao();
+        wrapper.onVideoComplete();
     }
 
     @Override
     public void onAdVideoSkipped(MMFullScreenInterstitialAd ad) {
-        wrapper.aaaOaaaaaoO();
+        wrapper.onVideoSkipped();
     }
 
     @Override
@@ -85,8 +85,8 @@ public class InterstitialInteractionListener
             return;
         }
         closed = true;
-        if (holder != null) {
-            holder.aaaOaaaaaOo();
+        if (controller != null) {
+            controller.stop();
         }
         wrapper.activity.getWindow().getDecorView().setOnTouchListener(null);
         wrapper.manager.mainHandler.post(InterstitialAdWrapper.getTimeoutAction(wrapper));
@@ -97,8 +97,8 @@ public class InterstitialInteractionListener
      */
     @Override
     public void onAdRenderFail(MMFullScreenInterstitialAd ad, int i, String s) {
-        if (holder != null) {
-            holder.aaaOaaaaaOo();
+        if (controller != null) {
+            controller.stop();
         }
         wrapper.activity.getWindow().getDecorView().setOnTouchListener(null);
         wrapper.errorCode = i;

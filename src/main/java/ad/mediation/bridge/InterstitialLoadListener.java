@@ -36,8 +36,8 @@ public class InterstitialLoadListener
             return;
         }
         wrapper.interstitialAd = mmFullScreenInterstitialAd;
-        wrapper.aaaOaaaaOo();
+        wrapper.onLoaded();
         int[] size = AdViewUtils.aaaOaaaaaOo(wrapper.activity);
-        wrapper.aaaaOaaaaaao(size[0], size[1], size[0], wrapper.listener.duration * 1000L);
+        wrapper.layoutAd(size[0], size[1], size[0], wrapper.settings.duration * 1000L);
     }
 }

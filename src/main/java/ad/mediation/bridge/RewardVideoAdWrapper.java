@@ -23,7 +23,7 @@ public class RewardVideoAdWrapper extends AdDisplayBase {
      */
     public JSONObject extras = new JSONObject();
     public MMAdConfig config;
-    public Activity activity2;
+    public Activity videoActivity;
     public Application.ActivityLifecycleCallbacks lifecycleCallbacks;
 
     static {
@@ -31,7 +31,7 @@ public class RewardVideoAdWrapper extends AdDisplayBase {
     }
 
     public RewardVideoAdWrapper(AdManager controller) {
-        super(CodecHub.aaaaOaaaaaao("c684da01f6f258fd237f85dd33742697fbffd791"), controller);
+        super(CodecHub.decode("c684da01f6f258fd237f85dd33742697fbffd791"), controller);
     }
 
     public static MMRewardVideoAd getRewardVideoAd(RewardVideoAdWrapper wrapper) {
@@ -43,15 +43,15 @@ public class RewardVideoAdWrapper extends AdDisplayBase {
      * setter returns the value it stored.
      */
     public static void prepare(RewardVideoAdWrapper wrapper) {
-        wrapper.aaOaaaaoaa();
+        wrapper.loadVideo();
     }
 
     public static Activity getActivity(RewardVideoAdWrapper wrapper) {
-        return wrapper.activity2;
+        return wrapper.videoActivity;
     }
 
     public static Activity setActivity(RewardVideoAdWrapper wrapper, Activity activity) {
-        wrapper.activity2 = activity;
+        wrapper.videoActivity = activity;
         return activity;
     }
 
@@ -61,31 +61,31 @@ public class RewardVideoAdWrapper extends AdDisplayBase {
     }
 
     public static void applyEnabled(RewardVideoAdWrapper wrapper, boolean enabled) {
-        wrapper.aaaOaaaaaOo(enabled);
+        wrapper.followActivities(enabled);
     }
 
     @Override
-    public void aaaaOaaaaaao(int width, int height, int screenWidth, long delay) {
+    public void layoutAd(int width, int height, int screenWidth, long delay) {
         RewardVideoInteractionListener listener = new RewardVideoInteractionListener(this, ++adIndex, delay);
         rewardVideoAd.setInteractionListener(listener);
         manager.mainHandler.post(new RewardAdDisplayRunnable(listener, rewardVideoAd));
     }
 
     @Override
-    public void aaaaOaaaaaao(final Activity activity, final GudaAdCallback callback, AdConfig.Settings settings) {
-        super.aaaaOaaaaaao(activity, callback, settings);
+    public void request(final Activity activity, final GudaAdCallback callback, AdConfig.Settings settings) {
+        super.request(activity, callback, settings);
         config = new MMAdConfig();
         config.setRewardVideoActivity(activity);
         prepare(this);
     }
 
-    private void aaOaaaaoaa() {
+    private void loadVideo() {
         MMAdRewardVideo video = new MMAdRewardVideo(activity, slotId);
         video.onCreate();
         video.load(config, new RewardVideoLoadListener(this));
     }
 
-    private void aaaOaaaaaOo(boolean enabled) {
+    private void followActivities(boolean enabled) {
         // Follows the activities only while the video plays.
         Application application = activity.getApplication();
         if (enabled) {

@@ -58,12 +58,12 @@ public class RewardVideoInteractionListener
 
     @Override
     public void onAdVideoComplete(MMRewardVideoAd mmRewardVideoAd) {
-        wrapper.aaaOaaaaao();
+        wrapper.onVideoComplete();
     }
 
     @Override
     public void onAdVideoSkipped(MMRewardVideoAd mmRewardVideoAd) {
-        wrapper.aaaOaaaaaoO();
+        wrapper.onVideoSkipped();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class RewardVideoInteractionListener
         mmRewardVideoAd.onDestroy();
         RewardVideoAdWrapper.applyEnabled(wrapper, false);
         if (rewarded) {
-            wrapper.aaaOaaaaOoO();
+            wrapper.onRewarded();
         }
         AdDisplayBase.forwardCompletion(wrapper);
     }

@@ -37,8 +37,8 @@ public class RewardVideoLoadListener implements MMAdRewardVideo
             return;
         }
         RewardVideoAdWrapper.setRewardVideoAd(wrapper, mmRewardVideoAd);
-        wrapper.aaaOaaaaOo();
+        wrapper.onLoaded();
         int[] size = AdViewUtils.aaaOaaaaaOo(wrapper.activity);
-        wrapper.aaaaOaaaaaao(size[0], size[1], size[0], wrapper.listener.duration * 1000L);
+        wrapper.layoutAd(size[0], size[1], size[0], wrapper.settings.duration * 1000L);
     }
 }

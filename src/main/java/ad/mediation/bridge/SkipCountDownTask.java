@@ -33,6 +33,6 @@ public class SkipCountDownTask implements Runnable {
 
     @Override
     public void run() {
-        owner.aaaaOaaaaaao();
+        owner.step();
     }
 }

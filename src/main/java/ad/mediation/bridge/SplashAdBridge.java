@@ -19,8 +19,8 @@ public class SplashAdBridge extends AdDisplayBase implements MMAdTemplate.Templa
     }
 
     @Override
-    public void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdConfig.Settings settings) {
-        super.aaaaOaaaaaao(activity, callback, settings);
+    public void request(Activity activity, GudaAdCallback callback, AdConfig.Settings settings) {
+        super.request(activity, callback, settings);
         loadTemplate(manager.splashAd, this);
     }
 
@@ -32,11 +32,11 @@ public class SplashAdBridge extends AdDisplayBase implements MMAdTemplate.Templa
     @Override
     public void onTemplateAdLoadError(MMAdError error) {
         errorCode = error.errorCode;
-        aaaaOaaaaaao(error.errorMessage);
+        onFailed(error.errorMessage);
     }
 
     @Override
-    public void aaaaOaaaaaao(int width, int height, int x, long duration) {
+    public void layoutAd(int width, int height, int x, long duration) {
         size(manager.splashAd, width, height, FrameLayout.LayoutParams.MATCH_PARENT);
     }
 }

@@ -16,7 +16,7 @@ public class TemplateAdListener implements MMTemplateAd.TemplateAdInteractionLis
      */
     public TemplateRenderTask renderer;
     public final AdDisplayBase adDisplay;
-    public final int count;
+    public final int delay;
     public final boolean needRender;
     public final FrameLayout layout;
     public final MMTemplateAd ad;
@@ -26,11 +26,11 @@ public class TemplateAdListener implements MMTemplateAd.TemplateAdInteractionLis
     }
     
     /**
-     * count, needRender, layout and ad are fixed here for the listener's lifetime.
+     * delay, needRender, layout and ad are fixed here for the listener's lifetime.
      */
-    public TemplateAdListener(AdDisplayBase adBase, int count, boolean needRender, FrameLayout layout, MMTemplateAd ad) {
+    public TemplateAdListener(AdDisplayBase adBase, int delay, boolean needRender, FrameLayout layout, MMTemplateAd ad) {
         this.adDisplay = adBase;
-        this.count = count;
+        this.delay = delay;
         this.needRender = needRender;
         this.layout = layout;
         this.ad = ad;
@@ -39,7 +39,7 @@ public class TemplateAdListener implements MMTemplateAd.TemplateAdInteractionLis
     /**
      * layout can be passed here as the container, since FrameLayout is a ViewGroup.
      */
-    private void aaaaOaaaaaao(MMTemplateAd ad, ViewGroup container) {
+    private void takeAway(MMTemplateAd ad, ViewGroup container) {
         // Takes the rendered ad away, with the frame a helper made for it; the manager's own views stay.
         renderer = null;
         ad.destroy();
@@ -55,7 +55,7 @@ public class TemplateAdListener implements MMTemplateAd.TemplateAdInteractionLis
     
     @Override
     public void onAdDismissed() {
-        aaaaOaaaaaao(ad, layout);
+        takeAway(ad, layout);
         AdDisplayBase.forwardCompletion(adDisplay);
     }
     
@@ -63,24 +63,24 @@ public class TemplateAdListener implements MMTemplateAd.TemplateAdInteractionLis
     public void onAdLoaded() {
         // Once drawn, the template is laid out after the given delay.
         renderer = new TemplateRenderTask(this, ad);
-        AdDisplayBase.getMessageHandler(adDisplay).postDelayed(renderer, count);
+        AdDisplayBase.getMessageHandler(adDisplay).postDelayed(renderer, delay);
     }
     
     @Override
     public void onAdRenderFailed() {
-        aaaaOaaaaaao(ad, layout);
+        takeAway(ad, layout);
         AdDisplayBase.relayMessage(adDisplay, "template render failed");
     }
     
     @Override
     public void onAdShow() {
-        adDisplay.aaaaOaaaaaao(adDisplay.slotId, "tagId", adDisplay.aaaaOaaaaaao(ad).tagId);
+        adDisplay.track(adDisplay.slotId, "tagId", adDisplay.adInfo(ad).tagId);
         AdDisplayBase.relayEvent(adDisplay);
     }
     
     @Override
     public void onError(MMAdError error) {
-        aaaaOaaaaaao(ad, layout);
+        takeAway(ad, layout);
         adDisplay.errorCode = error.errorCode;
         AdDisplayBase.passMessage(adDisplay, error.errorMessage);
     }

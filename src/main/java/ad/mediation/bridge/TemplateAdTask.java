@@ -22,8 +22,8 @@ public class TemplateAdTask extends AdDisplayBase implements MMAdTemplate.Templa
     }
 
     @Override
-    public void aaaaOaaaaaao(Activity activity, ViewGroup container, GudaAdCallback callback, AdConfig.Settings settings) {
-        super.aaaaOaaaaaao(activity, container, callback, settings);
+    public void request(Activity activity, ViewGroup container, GudaAdCallback callback, AdConfig.Settings settings) {
+        super.request(activity, container, callback, settings);
         frame = new FrameLayout(activity);
         container.addView(frame);
         loadTemplate(frame, this);
@@ -33,11 +33,11 @@ public class TemplateAdTask extends AdDisplayBase implements MMAdTemplate.Templa
      * A request that ends, closed or failed, takes its frame away.
      */
     @Override
-    public void aaaOaaaaOao() {
+    public void release() {
         if (frame != null && frame.getParent() instanceof ViewGroup) {
             ((ViewGroup) frame.getParent()).removeView(frame);
         }
-        super.aaaOaaaaOao();
+        super.release();
     }
 
     @Override
@@ -48,11 +48,11 @@ public class TemplateAdTask extends AdDisplayBase implements MMAdTemplate.Templa
     @Override
     public void onTemplateAdLoadError(MMAdError error) {
         errorCode = error.errorCode;
-        aaaaOaaaaaao(error.errorMessage);
+        onFailed(error.errorMessage);
     }
 
     @Override
-    public void aaaaOaaaaaao(int width, int height, int x, long duration) {
+    public void layoutAd(int width, int height, int x, long duration) {
         size(frame, width, height, FrameLayout.LayoutParams.WRAP_CONTENT);
     }
 }

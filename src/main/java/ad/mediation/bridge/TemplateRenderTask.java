@@ -24,7 +24,7 @@ public class TemplateRenderTask implements Runnable {
     @Override
     public void run() {
         if (listener.renderer == this) {
-            listener.adDisplay.aaaaOaaaaaao(listener.layout.getWidth(), listener.layout.getHeight(), 0, listener.count);
+            listener.adDisplay.layoutAd(listener.layout.getWidth(), listener.layout.getHeight(), 0, listener.delay);
         }
     }
 }

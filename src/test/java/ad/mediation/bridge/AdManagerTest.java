@@ -82,11 +82,11 @@ public class AdManagerTest {
 
     @Test
     public void interstitialCountsDownTakesTheTouchAsItsClickAndCloses() {
-        request(manager.bannerHelper.slotId, null);
+        request(manager.interstitialHelper.slotId, null);
         MMFullScreenInterstitialAd ad = MMFullScreenInterstitialAd.shown;
         ad.listener.onAdClosed(ad);
         idle();
-        manager.aaaaOaaaaaao(activity, game, null, manager.bannerHelper.slotId);
+        manager.aaaaOaaaaaao(activity, game, null, manager.interstitialHelper.slotId);
         touch(MotionEvent.ACTION_DOWN);
         idle();
         assertEvents("show", "close", "show");
@@ -103,12 +103,12 @@ public class AdManagerTest {
         assertEvents("show", "close", "show", "click", "close");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("3", countdown.getText().toString());
-        assertTrue(manager.trackParams.has(manager.bannerHelper.slotId + ".place"));
+        assertTrue(manager.trackParams.has(manager.interstitialHelper.slotId + ".place"));
     }
 
     @Test
     public void rewardVideoRewardsBeforeTheCloseAndNotWhenSkipped() {
-        request(manager.splashHelper.slotId, null);
+        request(manager.rewardHelper.slotId, null);
         MMRewardVideoAd ad = MMRewardVideoAd.shown;
         MMAdReward reward = new MMAdReward();
         reward.isValid = true;
@@ -117,7 +117,7 @@ public class AdManagerTest {
         ad.listener.onAdClosed(ad);
         assertEvents("show", "reward", "close");
 
-        request(manager.splashHelper.slotId, null);
+        request(manager.rewardHelper.slotId, null);
         ad = MMRewardVideoAd.shown;
         ad.listener.onAdVideoSkipped(ad);
         ad.listener.onAdClosed(ad);
@@ -126,19 +126,19 @@ public class AdManagerTest {
 
     @Test
     public void theRewardActivityIsNoticedOpeningAndClosing() {
-        request(manager.splashHelper.slotId, null);
+        request(manager.rewardHelper.slotId, null);
         ActivityController<RewardVideoAdActivityNewPE> video =
                 Robolectric.buildActivity(RewardVideoAdActivityNewPE.class).create();
-        assertSame(video.get(), RewardVideoAdWrapper.getActivity(manager.splashHelper));
+        assertSame(video.get(), RewardVideoAdWrapper.getActivity(manager.rewardHelper));
         video.destroy();
-        assertNull(RewardVideoAdWrapper.getActivity(manager.splashHelper));
+        assertNull(RewardVideoAdWrapper.getActivity(manager.rewardHelper));
         Robolectric.buildActivity(RewardVideoAdActivityNewPE.class).create();
-        assertNull(RewardVideoAdWrapper.getActivity(manager.splashHelper));
+        assertNull(RewardVideoAdWrapper.getActivity(manager.rewardHelper));
     }
 
     @Test
     public void aLoadErrorFailsWithTheSdksMessage() {
-        manager.splashHelper.slotId = "";
+        manager.rewardHelper.slotId = "";
         request("", null);
         assertEvents("failed: no ad for an empty tag id");
         assertEquals(1, manager.reportParams.optInt(":fail"));
@@ -148,7 +148,7 @@ public class AdManagerTest {
     @Test
     public void aLoadThatDoesNotAnswerInTimeFails() {
         StandIn.answerDelayMs = 20_000;
-        manager.aaaaOaaaaaao(activity, game, null, manager.bannerHelper.slotId);
+        manager.aaaaOaaaaaao(activity, game, null, manager.interstitialHelper.slotId);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEvents("failed: timeout");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
@@ -164,7 +164,7 @@ public class AdManagerTest {
 
     @Test
     public void aRequestThroughTheMessageHandlerArrivesOnTheMainLooper() {
-        manager.aaaaOaaaaaao(activity, manager.splashHelper.slotId, null, game);
+        manager.aaaaOaaaaaao(activity, manager.rewardHelper.slotId, null, game);
         assertEvents();
         idle();
         assertEvents("show");
@@ -174,8 +174,8 @@ public class AdManagerTest {
     public void eachFeedHelperDrawsItsTitleAndClosesByItsControl() {
         FrameLayout given = new FrameLayout(activity);
         screen.addView(given);
-        Object[][] helpers = {{manager.videoHelper, manager.bannerAd}, {manager.drawerHelper, manager.fullScreenAd},
-                {manager.feedHelper, given}};
+        Object[][] helpers = {{manager.feedBannerHelper, manager.bannerAd},
+                {manager.fullScreenFeedHelper, manager.fullScreenAd}, {manager.feedHelper, given}};
         for (Object[] helper : helpers) {
             ViewGroup container = (ViewGroup) helper[1];
             game.events.clear();
@@ -193,8 +193,8 @@ public class AdManagerTest {
     public void eachTemplateHelperRendersIntoItsContainerAndClosesIt() {
         FrameLayout given = new FrameLayout(activity);
         screen.addView(given);
-        Object[][] helpers = {{manager.interstitialHelper, manager.bannerAd}, {manager.rewardHelper, manager.splashAd},
-                {manager.nativeHelper, given}, {manager.expressHelper, screen}};
+        Object[][] helpers = {{manager.bannerHelper, manager.bannerAd}, {manager.splashHelper, manager.splashAd},
+                {manager.templateHelper, given}, {manager.framedTemplateHelper, screen}};
         for (Object[] helper : helpers) {
             ViewGroup container = (ViewGroup) helper[1];
             int before = ViewUtils.aaaaOaaaaaao(container).size();
@@ -213,8 +213,8 @@ public class AdManagerTest {
     public void aHelpersLoadErrorOrRenderFailureFailsAndLeavesTheContainer() {
         FrameLayout given = new FrameLayout(activity);
         int shown = screen.getChildCount();
-        for (AdSlotBase helper : new AdSlotBase[]{manager.feedHelper, manager.nativeHelper, manager.expressHelper,
-                manager.interstitialHelper}) {
+        for (AdSlotBase helper : new AdSlotBase[]{manager.feedHelper, manager.templateHelper,
+                manager.framedTemplateHelper, manager.bannerHelper}) {
             String id = helper.slotId;
             helper.slotId = "";
             request("", given);
@@ -226,7 +226,7 @@ public class AdManagerTest {
         assertEquals(shown, screen.getChildCount());
         assertFalse(manager.aaaOaaaaaoo());
         manager.splashAd = null;
-        request(manager.rewardHelper.slotId, null);
+        request(manager.splashHelper.slotId, null);
         assertEvents(error, error, error, error, "failed: template render failed");
     }
 
@@ -236,7 +236,7 @@ public class AdManagerTest {
         assertSame(screen, manager.bannerContainer.getParent());
         assertFalse(manager.aaaOaaaaaoo());
         assertEquals(View.GONE, manager.bannerContainer.getVisibility());
-        request(manager.interstitialHelper.slotId, null);
+        request(manager.bannerHelper.slotId, null);
         assertTrue(manager.aaaOaaaaaoo());
         assertEquals(View.VISIBLE, manager.bannerContainer.getVisibility());
         MMTemplateAd.shown.listener.onAdDismissed();
@@ -244,9 +244,9 @@ public class AdManagerTest {
 
         FrameLayout given = new FrameLayout(activity);
         screen.addView(given);
-        request(manager.interstitialHelper.slotId, null);
+        request(manager.bannerHelper.slotId, null);
         request(manager.feedHelper.slotId, given);
-        request(manager.splashHelper.slotId, null);
+        request(manager.rewardHelper.slotId, null);
         View banner = ViewUtils.aaaaOaaaaaao(manager.bannerAd, "template ad").get(0);
         View feed = ViewUtils.aaaaOaaaaaao(given, MMFeedAd.shown.getTitle()).get(0);
         manager.aaaaOaaaaaao(true);

@@ -11,7 +11,7 @@ public class CodecTest {
 
     @Test
     public void codecsHandTextThroughAndOverflowAnswersFalse() {
-        assertEquals("c684da01", CodecHub.aaaaOaaaaaao("c684da01"));
+        assertEquals("c684da01", CodecHub.decode("c684da01"));
         assertEquals("c684da01", CodecHub.aaaOaaaaaOo("c684da01"));
         assertFalse(CodecHub.aaaOaaaaaoa("c684da01"));
         assertEquals("cf84eb10", StringCipher.decode("cf84eb10"));
