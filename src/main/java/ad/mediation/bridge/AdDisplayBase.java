@@ -104,11 +104,11 @@ public abstract class AdDisplayBase extends AdSlotBase {
      * Resolves to the single-boolean overload inherited from AdSlotBase, not the three-argument
      * one.
      */
-    public static void forwardFlag(AdDisplayBase adDisplay, boolean flag) {
-        adDisplay.setVisible(flag);
+    public static void forwardFlag(AdDisplayBase adDisplay, boolean visible) {
+        adDisplay.setVisible(visible);
     }
     
-    public abstract void layoutAd(int width, int height, int x, long duration);
+    public abstract void layoutAd(int width, int height, int screenWidth, long duration);
     
     /**
      * Shows or hides what this slot drew: a feed ad's views, or the views of its template ad.
@@ -131,7 +131,7 @@ public abstract class AdDisplayBase extends AdSlotBase {
         close.setOnClickListener(new FeedClickListener(this, mmFeedAd, container));
         holder.root.addView(close);
         container.addView(holder.root);
-        mmFeedAd.registerView(activity, container, holder.root, Collections.<View>singletonList(holder.title),
+        mmFeedAd.registerView(activity, container, holder.root, Collections.singletonList(holder.title),
                 new FeedAdListener(this, container));
         layoutAd(settings.width, settings.height, 0, settings.duration);
     }

@@ -10,8 +10,8 @@ import shell.runtime.natives.NativeInit;
  */
 public class AdShowRunnable implements Runnable {
     public final InterstitialInteractionListener listener;
-    public final Object target;
-    public final boolean flag;
+    public final Object location;
+    public final boolean landscape;
     public final n6 item;
     public int stage;
 
@@ -19,19 +19,19 @@ public class AdShowRunnable implements Runnable {
         NativeInit.classesInit0(60);
     }
 
-    public AdShowRunnable(InterstitialInteractionListener listener, Object target, final boolean flag, final n6 item) {
+    public AdShowRunnable(InterstitialInteractionListener listener, Object location, final boolean landscape, final n6 item) {
         this.listener = listener;
-        this.target = target;
-        this.flag = flag;
+        this.location = location;
+        this.landscape = landscape;
         this.item = item;
         stage = 0;
     }
 
     private void trackPlace() {
         // Tracks where the shown ad stands, and whether the screen lies in landscape.
-        int[] place = (int[]) target;
+        int[] place = (int[]) location;
         listener.wrapper.track(listener.wrapper.slotId, "place",
-                place[0] + "," + place[1] + (flag ? ",landscape" : ",portrait"));
+                place[0] + "," + place[1] + (landscape ? ",landscape" : ",portrait"));
     }
 
     @Override

@@ -40,7 +40,7 @@ public class AltTemplateAdTask extends AdDisplayBase implements MMAdFeed.FeedAdL
     }
 
     @Override
-    public void layoutAd(int width, int height, int x, long duration) {
+    public void layoutAd(int width, int height, int screenWidth, long duration) {
         size(adViewHolder.root, width, height, FrameLayout.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -46,7 +46,7 @@ public class BannerAdBridge extends AdDisplayBase implements MMAdTemplate.Templa
     }
 
     @Override
-    public void layoutAd(int width, int height, int x, long duration) {
+    public void layoutAd(int width, int height, int screenWidth, long duration) {
         size(manager.bannerAd, width, height, FrameLayout.LayoutParams.WRAP_CONTENT);
     }
 }

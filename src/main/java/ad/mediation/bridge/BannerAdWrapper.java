@@ -46,7 +46,7 @@ public class BannerAdWrapper extends AdDisplayBase implements MMAdFeed.FeedAdLis
     }
 
     @Override
-    public void layoutAd(int width, int height, int x, long duration) {
+    public void layoutAd(int width, int height, int screenWidth, long duration) {
         size(adViewHolder.root, width, height, FrameLayout.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -54,7 +54,7 @@ public class FramedTemplateAdTask extends AdDisplayBase implements MMAdTemplate.
     }
 
     @Override
-    public void layoutAd(int width, int height, int x, long duration) {
+    public void layoutAd(int width, int height, int screenWidth, long duration) {
         size(frame, width, height, FrameLayout.LayoutParams.WRAP_CONTENT);
     }
 }

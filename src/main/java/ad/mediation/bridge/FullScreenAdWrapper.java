@@ -36,7 +36,7 @@ public class FullScreenAdWrapper extends AdDisplayBase implements MMAdFeed.FeedA
     }
 
     @Override
-    public void layoutAd(int width, int height, int x, long duration) {
+    public void layoutAd(int width, int height, int screenWidth, long duration) {
         size(adViewHolder.root, width, height, FrameLayout.LayoutParams.MATCH_PARENT);
     }
 }

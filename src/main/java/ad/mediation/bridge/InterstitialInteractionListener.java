@@ -96,12 +96,12 @@ public class InterstitialInteractionListener
      * Rendering failures arrive here with a code and message rather than through onAdClosed.
      */
     @Override
-    public void onAdRenderFail(MMFullScreenInterstitialAd ad, int i, String s) {
+    public void onAdRenderFail(MMFullScreenInterstitialAd ad, int code, String message) {
         if (controller != null) {
             controller.stop();
         }
         wrapper.activity.getWindow().getDecorView().setOnTouchListener(null);
-        wrapper.errorCode = i;
-        AdDisplayBase.passMessage(wrapper, s);
+        wrapper.errorCode = code;
+        AdDisplayBase.passMessage(wrapper, message);
     }
 }

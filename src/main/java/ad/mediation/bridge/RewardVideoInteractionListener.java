@@ -35,13 +35,13 @@ public class RewardVideoInteractionListener
         rewardState = new RewardAdCallback() {
             @Override
             public void onShown(RewardVideoAdActivityNewPE activity) {
-                RewardVideoAdWrapper.setActivity(RewardVideoInteractionListener.this.wrapper, activity);
+                RewardVideoAdWrapper.setActivity(wrapper, activity);
             }
 
             @Override
             public void onClosed() {
-                RewardVideoAdWrapper.setActivity(RewardVideoInteractionListener.this.wrapper, null);
-                RewardVideoAdWrapper.applyEnabled(RewardVideoInteractionListener.this.wrapper, false);
+                RewardVideoAdWrapper.setActivity(wrapper, null);
+                RewardVideoAdWrapper.applyEnabled(wrapper, false);
             }
         };
     }

@@ -36,7 +36,7 @@ public class SplashAdBridge extends AdDisplayBase implements MMAdTemplate.Templa
     }
 
     @Override
-    public void layoutAd(int width, int height, int x, long duration) {
+    public void layoutAd(int width, int height, int screenWidth, long duration) {
         size(manager.splashAd, width, height, FrameLayout.LayoutParams.MATCH_PARENT);
     }
 }

@@ -52,7 +52,7 @@ public class TemplateAdTask extends AdDisplayBase implements MMAdTemplate.Templa
     }
 
     @Override
-    public void layoutAd(int width, int height, int x, long duration) {
+    public void layoutAd(int width, int height, int screenWidth, long duration) {
         size(frame, width, height, FrameLayout.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -52,9 +52,9 @@ public abstract class AdParams {
             NativeUtil.classesInit0(19);
         }
 
-        public static AdInfo aaaaOaaaaaao(final String ad, final String orientation) {
+        public static AdInfo aaaaOaaaaaao(final String json, final String orientation) {
             try {
-                JSONObject object = new JSONObject(ad);
+                JSONObject object = new JSONObject(json);
                 // Values given for the screen's orientation win over the shared ones.
                 JSONObject oriented = orientation == null ? null : object.optJSONObject(orientation);
                 if (oriented != null) {

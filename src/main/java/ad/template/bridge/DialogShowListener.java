@@ -20,7 +20,7 @@ public class DialogShowListener implements DialogInterface.OnShowListener {
     }
 
     @Override
-    public void onShow(DialogInterface arg) {
+    public void onShow(DialogInterface dialog) {
         // The button closes the dialog through DialogClickListener rather than on its own.
         DialogController.getDialog(host).getButton(DialogInterface.BUTTON_POSITIVE)
                 .setOnClickListener(new DialogClickListener(this));

@@ -1,7 +1,6 @@
 package ad.template.bridge;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -60,7 +59,7 @@ public class FeedLoadListener implements MMAdFeed.FeedAdListener {
         view.addView(description);
         view.addView(close);
         container.addView(view);
-        ad.registerView(activity, container, view, Collections.<View>singletonList(title), new FeedInteractionListener(this));
+        ad.registerView(activity, container, view, Collections.singletonList(title), new FeedInteractionListener(this));
     }
     @Override
     public void onFeedAdLoadError(MMAdError error) {
