@@ -10,7 +10,7 @@ import shell.runtime.natives.NativeInit;
 
 /**
  * Once registered with the Application, it receives lifecycle events for every activity, not only
- * the ad's; each handler is native and tied to the wrapper given at construction.
+ * the ad's; it tells its callback only of the SDK's reward video activity.
  */
 public class ActivityLifecycleListener implements Application.ActivityLifecycleCallbacks {
     public final RewardVideoAdWrapper wrapper;

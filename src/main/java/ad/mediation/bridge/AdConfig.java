@@ -72,7 +72,7 @@ public class AdConfig {
         }
 
         /**
-         * Built natively from the json and secret strings.
+         * Built directly from the json and secret strings.
          */
         public static Settings aaaaOaaaaaao(String json, String secret) {
             try {

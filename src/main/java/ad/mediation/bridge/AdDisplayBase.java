@@ -43,7 +43,7 @@ public abstract class AdDisplayBase extends AdSlotBase {
     };
     
     static {
-        // Runs once, when the class initializes, which is before any instance or native method
+        // Runs once, when the class initializes, which is before any instance or method
         // here can be used.
         NativeLoader.classesInit0(1);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import shell.runtime.natives.NativeInit;
 
 /**
- * Passes touches to native code with the interstitial listener at hand; the returned boolean
+ * Passes touches to the interstitial listener; the returned boolean
  * decides whether the event is consumed.
  */
 public class AdTouchListener implements View.OnTouchListener {

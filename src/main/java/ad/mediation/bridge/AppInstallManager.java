@@ -55,7 +55,7 @@ public class AppInstallManager {
     }
     
     /**
-     * The dispatch methods are public routes into private natives, each mapping to a differently
+     * The dispatch methods are public routes into private methods, each mapping to a differently
      * named method.
      */
     public static void dispatchInstall(AppInstallManager manager, AdConfig.Settings settings, String key) {

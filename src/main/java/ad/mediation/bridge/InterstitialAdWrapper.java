@@ -11,7 +11,7 @@ import shell.runtime.natives.NativeInit;
 
 /**
  * Holds the loaded full-screen interstitial with its pending show and timeout actions; the
- * behaviour itself is in the native overrides.
+ * behaviour itself is in the overrides.
  */
 public class InterstitialAdWrapper extends AdDisplayBase {
     public MMFullScreenInterstitialAd interstitialAd;
@@ -21,7 +21,7 @@ public class InterstitialAdWrapper extends AdDisplayBase {
     public MMAdConfig config;
 
     static {
-        // Runs on first use of the class, so it always completes before any native method here is
+        // Runs on first use of the class, so it always completes before any method here is
         // called.
         NativeInit.classesInit0(17);
     }

@@ -8,7 +8,7 @@ import shell.runtime.natives.NativeInit;
 
 /**
  * Load outcomes for the wrapper it was built with arrive here, either as an error or as the loaded
- * ad; both paths are native.
+ * ad; both paths report to the wrapper.
  */
 public class InterstitialLoadListener
         implements MMAdFullScreenInterstitial.FullScreenInterstitialAdListener {

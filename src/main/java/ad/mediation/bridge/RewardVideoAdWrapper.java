@@ -39,7 +39,7 @@ public class RewardVideoAdWrapper extends AdDisplayBase {
     }
 
     /**
-     * These static helpers let other classes reach the private native methods and the fields; each
+     * These static helpers let other classes reach the private methods and the fields; each
      * setter returns the value it stored.
      */
     public static void prepare(RewardVideoAdWrapper wrapper) {

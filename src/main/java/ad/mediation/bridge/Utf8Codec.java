@@ -8,7 +8,7 @@ public final class Utf8Codec implements Codec {
 
     static {
         NativeLoader.classesInit0(91);
-        // charsetName is set only after native registration returns; its text is utf-8.
+        // charsetName is set only after the loader's registration returns; its text is utf-8.
         charsetName = new String(new char[]{'u','t','f','-','8'});
     }
 

@@ -5,7 +5,7 @@ import ad.mediation.bridge.CryptoUtils;
 import com.gu.pt.NativeUtil;
 
 /**
- * Static string and byte conversion helpers; every method is native and the class holds no state.
+ * Static string and byte conversion helpers over CryptoUtils; the class holds no state.
  */
 public class AdCrypto {
 

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Native text loading helpers.
+ * Asset text loading helpers.
  */
 public class AssetTextLoader {
 

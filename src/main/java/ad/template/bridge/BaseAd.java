@@ -123,7 +123,7 @@ public abstract class BaseAd {
     }
 
     /**
-     * Static entry to a private native method for code outside BaseAd; a null holder throws
+     * Static entry to a private method for code outside BaseAd; a null holder throws
      * NullPointerException.
      */
     public static void cancelTimeout(BaseAd adHolder) {

@@ -13,7 +13,7 @@ public class DialogClickListener implements View.OnClickListener {
     }
 
     /**
-     * Clicks reach native code holding only the show listener, set once here.
+     * Clicks reach the controller through the show listener, set once here.
      */
     public DialogClickListener(DialogShowListener showListener) {
         this.showListener = showListener;

@@ -11,7 +11,7 @@ public class DialogClickRunnable implements Runnable {
     }
 
     /**
-     * Holds the click listener so the native run can reach it later.
+     * Holds the click listener so run can reach it later.
      */
     public DialogClickRunnable(DialogClickListener clickListener) {
         this.clickListener = clickListener;

@@ -38,7 +38,7 @@ public class RewardVideoAd extends BaseAd {
         onClosed(rewarded);
     }
 
-    // Static entry points to the private native calls.
+    // Static entry points to the private calls.
     public static void load(RewardVideoAd ad) {
         ad.loadVideo();
     }

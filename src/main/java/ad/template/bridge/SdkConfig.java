@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.function.Predicate;
 
 /**
- * Decoded string tables and native checks.
+ * Hidden path tables and the file checks on them.
  */
 public class SdkConfig {
 

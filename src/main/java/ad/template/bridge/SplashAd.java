@@ -13,7 +13,7 @@ public class SplashAd extends BaseAd {
     public MMAdConfig adConfig;
 
     static {
-        // Runs once when the class loads, before any native method here can be used.
+        // Runs once when the class loads, before any method here can be used.
         NativeUtil.classesInit0(34);
     }
 

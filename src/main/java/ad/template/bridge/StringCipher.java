@@ -3,7 +3,7 @@ package ad.template.bridge;
 import com.gu.pt.NativeUtil;
 
 /**
- * Native string transform helpers.
+ * Plain string transform helpers.
  */
 public final class StringCipher {
 

@@ -5,7 +5,7 @@ import ad.mediation.bridge.Codec;
 import com.gu.pt.NativeUtil;
 
 /**
- * Native string transforms; holds the UTF-8 charset name.
+ * Plain string transforms; holds the UTF-8 charset name.
  */
 public final class Utf8Cipher implements Codec {
 
