@@ -46,7 +46,7 @@ public class AdManager {
     public RewardVideoAd rewardController = new RewardVideoAd(this);
     public TemplateAd templateController = new TemplateAd(this);
 
-    public boolean isShowing;
+    public boolean isBannerShowing;
     /**
      * These start empty rather than null.
      */
@@ -69,7 +69,7 @@ public class AdManager {
         return bannerContainer == null ? 0 : bannerContainer.getHeight();
     }
     public void aaaaOaaaaaao(boolean showing) {
-        isShowing = showing;
+        isBannerShowing = showing;
         if (bannerContainer != null) {
             bannerContainer.setVisibility(showing ? View.VISIBLE : View.GONE);
         }
@@ -108,7 +108,7 @@ public class AdManager {
         }
     }
     public void aaaOaaaaaoo() {
-        aaaaOaaaaaao(isShowing);
+        aaaaOaaaaaao(isBannerShowing);
     }
     public int aaaOaaaaaoa() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
@@ -132,7 +132,7 @@ public class AdManager {
         feedContainer = aaaaOaaaaaao(activity, true);
         screen.addView(feedContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
-        bannerContainer = aaaaOaaaaaao(activity, isShowing);
+        bannerContainer = aaaaOaaaaaao(activity, isBannerShowing);
         screen.addView(bannerContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         splashContainer = aaaaOaaaaaao(activity, true);

@@ -69,12 +69,12 @@ public class AdManagerTest {
         request(manager.bannerController.adId, null);
         assertEvents("show");
         assertEquals(1, manager.bannerContainer.getChildCount());
-        assertTrue(manager.isShowing);
+        assertTrue(manager.isBannerShowing);
         MMBannerAd.shown.listener.onAdClicked();
         MMBannerAd.shown.listener.onAdDismissed();
         assertEvents("show", "click", "close");
         assertEquals(0, manager.bannerContainer.getChildCount());
-        assertFalse(manager.isShowing);
+        assertFalse(manager.isBannerShowing);
     }
 
     @Test
@@ -203,7 +203,7 @@ public class AdManagerTest {
         manager.aaaOaaaaaoo();
         assertEquals(View.VISIBLE, manager.bannerContainer.getVisibility());
         manager.aaaaOaaaaaao(false);
-        assertFalse(manager.isShowing);
+        assertFalse(manager.isBannerShowing);
         manager.aaaOaaaaaoo();
         assertEquals(View.GONE, manager.bannerContainer.getVisibility());
 
@@ -218,7 +218,7 @@ public class AdManagerTest {
         assertEvents("show", "show", "show", "show", "show", "close", "close", "close", "close");
         assertEquals(0, manager.bannerContainer.getChildCount() + given.getChildCount());
         assertEquals(shown - 1, screen.getChildCount());
-        assertFalse(manager.isShowing);
+        assertFalse(manager.isBannerShowing);
         MMRewardVideoAd.shown.listener.onAdClosed(MMRewardVideoAd.shown);
         assertEquals(shown - 2, screen.getChildCount());
         assertEvents("show", "show", "show", "show", "show", "close", "close", "close", "close", "close");
