@@ -66,7 +66,7 @@ public abstract class AdDisplayBase extends AdSlotBase {
     }
     
     /**
-     * The string lands in the AdSlotBase overload whose parameter is named message.
+     * The string is the failure message that onFailed passes to the game.
      */
     public static void forwardMessage(AdDisplayBase adDisplay, String message) {
         adDisplay.onFailed(message);
@@ -101,8 +101,8 @@ public abstract class AdDisplayBase extends AdSlotBase {
     }
     
     /**
-     * Resolves to the single-boolean overload inherited from AdSlotBase, not the three-argument
-     * one.
+     * Resolves to the single-boolean setVisible inherited from AdSlotBase, via the display-level
+     * override.
      */
     public static void forwardFlag(AdDisplayBase adDisplay, boolean visible) {
         adDisplay.setVisible(visible);

@@ -193,7 +193,7 @@ public abstract class AdSlotBase {
     }
     
     /**
-     * Distinct from the three-argument form; AdDisplayBase.forwardFlag calls this one.
+     * Shows or hides feed-ad views; AdDisplayBase.forwardFlag calls this one.
      */
     public void setVisible(boolean visible) {
         if (adViewHolder != null) {

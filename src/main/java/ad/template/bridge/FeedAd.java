@@ -64,7 +64,7 @@ public class FeedAd extends BaseAd {
     }
 
     /**
-     * Calls the boolean overload that BaseAd declares with the parameter name rewarded.
+     * Calls the boolean onClosed that BaseAd declares with the parameter name rewarded.
      */
     public static void relayFlag(FeedAd ad, boolean rewarded) {
         ad.onClosed(rewarded);
