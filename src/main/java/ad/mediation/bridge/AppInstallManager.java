@@ -31,8 +31,8 @@ public class AppInstallManager {
     public HashSet<String> pendingInstalls = new HashSet<>();
     public AdConfig.Settings settings = new AdConfig.Settings();
     public HashSet<String> pendingPackages = new HashSet<>();
-    public HashMap<String, AdConfig.Settings> downloadListeners = new HashMap<>();
-    public HashMap<String, AdConfig.Settings> installListeners = new HashMap<>();
+    public HashMap<String, AdConfig.Settings> downloadSettings = new HashMap<>();
+    public HashMap<String, AdConfig.Settings> installSettings = new HashMap<>();
     public HashSet<String> failedPackages = new HashSet<>();
     
     static {
@@ -43,8 +43,8 @@ public class AppInstallManager {
      * The getters return the live collections, not copies, and as raw types, so callers change
      * manager state and element types go unchecked.
      */
-    public static HashMap getInstallListeners(AppInstallManager manager) {
-        return manager.installListeners;
+    public static HashMap getInstallSettings(AppInstallManager manager) {
+        return manager.installSettings;
     }
     
     public static AppInstallManager aaaOaaaaaOo() {
@@ -65,15 +65,15 @@ public class AppInstallManager {
     private void onDownloadStarted(AdConfig.Settings settings, String key) {
         // The ad's app starts downloading.
         pendingPackages.add(key);
-        downloadListeners.put(key, settings);
+        downloadSettings.put(key, settings);
     }
     
     public static HashSet getPendingPackages(AppInstallManager manager) {
         return manager.pendingPackages;
     }
     
-    public static HashMap getDownloadListeners(AppInstallManager manager) {
-        return manager.downloadListeners;
+    public static HashMap getDownloadSettings(AppInstallManager manager) {
+        return manager.downloadSettings;
     }
     
     public static AdConfig.Settings getSettings(AppInstallManager manager) {
@@ -87,9 +87,9 @@ public class AppInstallManager {
     private void onDownloaded(AdConfig.Settings settings, String key) {
         // Downloaded: the app now waits to be installed, and is checked for a bounded number of times.
         pendingPackages.remove(key);
-        downloadListeners.remove(key);
+        downloadSettings.remove(key);
         pendingInstalls.add(key);
-        installListeners.put(key, settings);
+        installSettings.put(key, settings);
         checkInstalled(settings, CHECKS, key);
     }
     
@@ -115,7 +115,7 @@ public class AppInstallManager {
             handler.postDelayed(() -> checkInstalled(settings, retry - 1, key), CHECK_INTERVAL_MS);
         } else {
             pendingInstalls.remove(key);
-            installListeners.remove(key);
+            installSettings.remove(key);
             failedPackages.add(key);
         }
     }
@@ -123,7 +123,7 @@ public class AppInstallManager {
     private void onInstalled(AdConfig.Settings settings, String key) {
         // Installed: the app leaves the waiting sets and is reported.
         if (pendingInstalls.remove(key)) {
-            installListeners.remove(key);
+            installSettings.remove(key);
             reportInstall(settings);
         }
     }
@@ -168,7 +168,7 @@ public class AppInstallManager {
         @Override
         public void onReceive(Context context, Intent intent) {
             String key = intent.getData().getSchemeSpecificPart();
-            AdConfig.Settings waiting = installListeners.get(key);
+            AdConfig.Settings waiting = installSettings.get(key);
             if (waiting != null) {
                 dispatchInstall(AppInstallManager.this, waiting, key);
             }

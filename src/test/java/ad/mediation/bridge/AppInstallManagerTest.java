@@ -60,7 +60,7 @@ public class AppInstallManagerTest {
         broadcastAdded(GAME);
         assertTrue(installs.aaaaOaaaaaao(GAME));
         assertEquals(0, installs.aaaaOaaaaaao());
-        assertTrue(installs.installListeners.isEmpty());
+        assertTrue(installs.installSettings.isEmpty());
         assertEquals(1, AdManager.aaaOaaaaOoa().reportParams.optInt("install:feed"));
     }
 
